@@ -1,0 +1,45 @@
+package app.ads;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import developer.motape.NewSubCategoryActivity;
+
+public class NewSubCategoryAdListener implements InterstitialAdListener {
+    public final NewSubCategoryActivity activity;
+
+    public NewSubCategoryAdListener(NewSubCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // The ad is shown as soon as it loads, with no separate trigger.
+        activity.fbInterstitialAd.show();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // A load error starts another load, so repeated errors keep retrying.
+        activity.loadInterstitialAd(activity);
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The offline download resumes only after the ad closes.
+        activity.resumeOfflineDownload(activity);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.RemoteException;
+
+import b.f.b.b.g.a.mk;
+
+import app.ads2.SplashAdManager;
+import app.ads2.SplashFullScreenCallback;
+
+import developer.motape.LanguageSelectionActivity;
+import developer.motape.SplashActivity;
+
+public class SplashStartRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashStartRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The flag is stored on the first launch, so it reads true on every later one
+        boolean isFirstInstall = activity.preferenceHelper.prefs.getBoolean("firstInstall", false);
+        // The flag is written before branching.
+        activity.preferenceHelper.editor.putBoolean("firstInstall", true);
+        activity.preferenceHelper.editor.apply();
+        // Later launches try the app-open ad. The first launch goes to language selection and
+        // closes the splash.
+        if (isFirstInstall) {
+            SplashAdManager mAdLoadingManager = activity.adLoader;
+            // The ad is shown only when no ad is on screen and one has loaded. Otherwise home
+            // opens at once.
+            if (!SplashAdManager.isShowingAd && mAdLoadingManager.appOpenAd != null) {
+                mk appOpenAd = (mk) mAdLoadingManager.appOpenAd;
+                // The full-screen callback is set before the ad is shown, so the manager receives
+                // its events.
+                appOpenAd.b.o = new SplashFullScreenCallback(mAdLoadingManager);
+                Activity activity = mAdLoadingManager.currentActivity;
+                try {
+                    appOpenAd.a.j1(new b.f.b.b.e.b_2<>(activity), appOpenAd.b);
+                } catch (RemoteException e) {
+                    // A remote failure is only logged. Nothing opens home on this path.
+                    b.f.b.b.d.q.f_2.Q4("#007 Could not call remote method.", e);
+                }
+            } else {
+                System.out.println("===== showAdIfAvailable else");
+                ((SplashActivity) mAdLoadingManager.callback).openHome();
+            }
+        } else {
+            Intent newIntent = new Intent(activity, LanguageSelectionActivity.class);
+            // finish() takes the splash off the back stack, so back does not return to it.
+            activity.startActivity(newIntent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.calsalia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import app.database.DatabaseHelper;
+import app.model.ContentItem;
+import app.model.ItemDetail;
+
+import java.util.ArrayList;
+
+/**
+ * Pager of category details. Each page shows a title, a plain-text description, the HTML
+ * description in a WebView, an image and a share card.
+ */
+public class SalonDetailPagerAdapter extends d.e0.a.a {
+    public Activity activity;
+    public ArrayList<ContentItem> categories;
+    public ContentItem currentCategory;
+    public LayoutInflater inflater;
+
+    public SalonDetailPagerAdapter(Activity activity, ArrayList<ContentItem> categories) {
+        this.activity = activity;
+        this.categories = categories;
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int b() {
+        return this.categories.size();
+    }
+
+    @Override
+    public Object c(ViewGroup container, int position) {
+        View v = this.inflater.inflate(R.layout.detail_raw_share_layout, container, false);
+
+        final TextView tvName = (TextView) v.findViewById(R.id.txtName);
+        final ImageView imgDetailMain = (ImageView) v.findViewById(R.id.imgDetailMain);
+        final TextView tvDetail = (TextView) v.findViewById(R.id.txtSubdeatil);
+        final WebView webView = (WebView) v.findViewById(R.id.webview);
+        final ProgressBar progress = (ProgressBar) v.findViewById(R.id.progress);
+        final CardView cardShare = (CardView) v.findViewById(R.id.cardShare);
+        final ImageView imgShare = (ImageView) v.findViewById(R.id.imgShare);
+
+        new DatabaseHelper(this.activity);
+
+        currentCategory = new ContentItem();
+        ItemDetail detail = new ItemDetail();
+        currentCategory.detail = detail;
+
+        tvName.setText(this.categories.get(position).detail.title);
+        // Html.fromHtml drops the markup, so the text view and the shared text hold plain text.
+        tvDetail.setText(Html.fromHtml(this.categories.get(position).detail.description).toString());
+
+        cardShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType(SalonDetailPagerAdapter.this.activity.getString(R.string.type_plain_text));
+                // The shared text is the visible plain description, followed by the app link
+                // string.
+                shareIntent.putExtra("android.intent.extra.TEXT", tvDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
+                activity.startActivity(Intent.createChooser(shareIntent, SalonDetailPagerAdapter.this.activity.getString(R.string.string_ShareApp)));
+            }
+        });
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setBackgroundColor(0);
+        // The view stays INVISIBLE until onPageFinished, so the page appears only once rendered.
+        // The transparent background lets the card show through.
+        webView.setVisibility(4);
+        webView.getSettings().setDefaultFontSize(17);
+        webView.setWebViewClient(new WebViewClient() {
+            public void onPageFinished(WebView view, String url) {
+                webView.setVisibility(0);
+            }
+        });
+        // There is no base URL, and the description is loaded as UTF-8 HTML.
+        webView.loadDataWithBaseURL(null, this.categories.get(position).detail.description, "text/html", "utf-8", null);
+
+        progress.setVisibility(0);
+        b.d.a.b_2.e(this.activity).l(this.categories.get(position).image)
+                .l(R.drawable.image_placeholder)
+                .g(R.drawable.image_placeholder)
+                .B(imgDetailMain);
+        progress.setVisibility(8);
+
+        // The page must be added to the container before it is returned. The returned view is the
+        // page key that d compares by identity.
+        container.addView(v);
+        return v;
+    }
+
+    @Override
+    public boolean d(View view, Object object) {
+        return view == ((View) object);
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import dailybeautycare.skincare.beautycare.R;
+
+public class MhFavImageDetailBinding extends ToolbarPagerBaseBinding {
+    /**
+     * Slot 2 holds vpFavMhImageDetail. The private constructor reads slots 1 and 2 as toolbar and
+     * pager.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbarLyt, 1);
+        sViewsWithIds.put(R.id.vpFavMhImageDetail, 2);
+    }
+    // views
+    public final RelativeLayout rootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public MhFavImageDetailBinding(d.l.d_2 bindingComponent, View root) {
+        // The count 3 must stay one more than the highest slot in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private MhFavImageDetailBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Toolbar) bindings[1], (ViewPager) bindings[2]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(d.l.g.a.dataBinding, this);
+        synchronized (this) {
+            // Set to 1 before h(), so c() reports pending work until a() clears it.
+            mDirtyFlags = 1;
+        }
+        h();
+    }
+
+    // Nothing to bind; just clears the dirty flags.
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,98 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.FavoritesPrefs;
+import app.model.BaseItem;
+import app.network.ItemClickListener;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HairAdapter extends RecyclerView.d_2 {
+    /**
+     * Replaced in the constructor by the stored list, which may be null; binding and clicks both
+     * handle null.
+     */
+    public List<String> favorites = new ArrayList<>();
+    public Activity activity;
+    public ArrayList<BaseItem> items;
+    public ItemClickListener callback;
+    public FavoritesPrefs favoritesStore;
+
+    public class HairViewHolder extends RecyclerView.z {
+        public ImageView favouriteIcon;
+
+        public ImageView thumbnail;
+        public ProgressBar progressBar;
+
+        public HairViewHolder(View view) {
+            super(view);
+            this.thumbnail = view.findViewById(R.id.imgWelritec);
+            this.favouriteIcon = view.findViewById(R.id.FavouriteImage);
+            this.progressBar = view.findViewById(R.id.progress);
+        }
+    }
+
+    public HairAdapter(Activity activity, ArrayList<BaseItem> items, ItemClickListener itemClickListener) {
+        this.activity = activity;
+        this.items = items;
+        this.callback = itemClickListener;
+        this.favoritesStore = new FavoritesPrefs(activity);
+        // Loaded once; afterwards HairFavoriteClickListener edits this same list and saves it.
+        favorites = favoritesStore.getFavHairList();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void d(RecyclerView.z viewHolder, int position) {
+        // The cast holds only because e() always creates a HairViewHolder.
+        HairAdapter.HairViewHolder holder = (HairAdapter.HairViewHolder) viewHolder;
+
+        holder.progressBar.setVisibility(View.VISIBLE);
+
+        // mainId serves both as the image source and as the favourite key.
+        b.d.a.b_2.e(this.activity)
+                .l(items.get(position).mainId)
+                .l(R.drawable.image_placeholder)
+                .g(R.drawable.image_placeholder)
+                .B(holder.thumbnail);
+
+        holder.progressBar.setVisibility(View.GONE);
+        // With a null list the favourite icon is left untouched for this bind.
+        if (favorites != null) {
+            if (this.favorites.contains(items.get(position).mainId)) {
+                holder.favouriteIcon.setImageResource(R.drawable.favourite);
+            } else {
+                holder.favouriteIcon.setImageResource(R.drawable.unfavorite);
+            }
+        }
+
+        // Listeners are created anew on every bind so they carry this row's current position and
+        // holder.
+        holder.favouriteIcon.setOnClickListener(new HairFavoriteClickListener(this, position, holder));
+        holder.a_5.setOnClickListener(new HairShareClickListener(this, holder, position));
+    }
+
+    @Override
+    public RecyclerView.z e(ViewGroup parent, int viewType) {
+        PreferenceManager.getDefaultSharedPreferences(activity);
+        // Created unattached; the view holder takes ownership of the row view.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.images_layout, parent, false);
+        return new HairViewHolder(view);
+    }
+}

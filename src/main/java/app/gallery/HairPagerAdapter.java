@@ -1,0 +1,67 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.database.DatabaseHelper;
+import app.model.BaseItem;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import java.util.ArrayList;
+
+/**
+ * One page per item. c() and a() add and remove the inflated page view itself, so d() matches by
+ * identity.
+ */
+public class HairPagerAdapter extends d.e0.a.a {
+    public LayoutInflater inflater;
+    public ArrayList<BaseItem> items;
+    public Activity activity;
+
+    public HairPagerAdapter(Activity activity, ArrayList<BaseItem> items) {
+        this.activity = activity;
+        this.items = items;
+        inflater = (LayoutInflater) activity
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int b() {
+        // Page count follows items, so the list passed in must stay in step with what is shown.
+        return items.size();
+    }
+
+    @Override
+    public boolean d(View view, Object object) {
+        return view == ((View) object);
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public Object c(ViewGroup view, int position) {
+        // Not attached on inflate; the explicit addView below attaches it.
+        View imageLayout = inflater.inflate(R.layout.images_detail_layout, view,
+                false);
+        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imgDetailLayout);
+        new DatabaseHelper(this.activity);
+
+        // mainId is used directly as the image source.
+        b.d.a.b_2.e(this.activity)
+                .l(this.items.get(position).mainId)
+                .l(R.drawable.image_placeholder)
+                .g(R.drawable.image_placeholder)
+                .B(imageView);
+        view.addView(imageLayout);
+        // The returned view is the key later handed back to a() and d().
+        return imageLayout;
+    }
+}

@@ -1,0 +1,94 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.FavoritesPrefs;
+import app.network.ItemClickListener;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row adapter over image URLs; the same imageList is what FavoriteClickListener edits and saves as
+ * favourites.
+ */
+public class WelritecAdapter extends RecyclerView.d_2 {
+    public Activity activity;
+    public List<String> imageList;
+    public ItemClickListener callback;
+    public FavoritesPrefs favoritesStore;
+
+    public class WelritecViewHolder extends RecyclerView.z {
+        public ImageView favouriteIcon;
+
+        public ImageView thumbnail;
+        public ProgressBar progressBar;
+
+        public WelritecViewHolder(View view) {
+            super(view);
+            // These ids must exist in images_layout, inflated in e(); binding calls methods on all
+            // three.
+            this.thumbnail = view.findViewById(R.id.imgWelritec);
+            this.favouriteIcon = view.findViewById(R.id.FavouriteImage);
+            this.progressBar = view.findViewById(R.id.progress);
+        }
+    }
+
+    public WelritecAdapter(Activity activity, List<String> images, ItemClickListener itemClickListener) {
+        this.activity = activity;
+        this.imageList = images;
+        this.callback = itemClickListener;
+        new ArrayList<>();
+        FavoritesPrefs favoritesPrefs = new FavoritesPrefs(activity);
+        this.favoritesStore = favoritesPrefs;
+    }
+
+
+    @Override
+    public void d(RecyclerView.z viewHolder, int position) {
+        // The cast holds only because e() always creates a WelritecViewHolder.
+        WelritecAdapter.WelritecViewHolder holder = (WelritecAdapter.WelritecViewHolder) viewHolder;
+
+        holder.progressBar.setVisibility(View.VISIBLE);
+
+        b.d.a.b_2.e(this.activity)
+                .l(imageList.get(position).toString())
+                .l(R.drawable.image_placeholder)
+                .g(R.drawable.image_placeholder)
+                .B(holder.thumbnail);
+
+        holder.progressBar.setVisibility(View.GONE);
+        if (this.imageList.contains(this.imageList.get(position).toString())) {
+            holder.favouriteIcon.setImageResource(R.drawable.favourite);
+        } else {
+            holder.favouriteIcon.setImageResource(R.drawable.unfavorite);
+        }
+        // Listeners are created anew on every bind so they carry this row's current position and
+        // holder.
+        holder.favouriteIcon.setOnClickListener(new FavoriteClickListener(this, position, holder));
+        holder.a_5.setOnClickListener(new ImageClickListener(this, holder, position));
+    }
+
+
+    @Override
+    public int a() {
+        // Row count tracks imageList, which FavoriteClickListener shrinks before notifying
+        // observers.
+        return imageList.size();
+    }
+
+    @Override
+    public RecyclerView.z e(ViewGroup viewGroup, int position) {
+        // Created unattached; the view holder takes ownership of the row view.
+        View view = b.b.a.a.a.E(viewGroup, R.layout.images_layout, viewGroup, false);
+        return new WelritecViewHolder(view);
+    }
+}

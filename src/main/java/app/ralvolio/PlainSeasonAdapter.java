@@ -1,0 +1,70 @@
+package app.ralvolio;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.a.b_2;
+import b.d.a.i_2;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import app.model.ContentItem;
+
+import java.util.ArrayList;
+
+public class PlainSeasonAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public ArrayList<ContentItem> items;
+    public String category;
+
+    public PlainSeasonAdapter(Activity activity, ArrayList<ContentItem> items, String category) {
+        this.activity = activity;
+        this.items = items;
+        this.category = category;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final SeasonViewHolder seasonViewHolder = (SeasonViewHolder) holder;
+        ContentItem item = this.items.get(position);
+        seasonViewHolder.title.setText(item.detail.title);
+        seasonViewHolder.progress.setVisibility(0);
+        ((i_2) ((i_2) b_2.e(activity).l(item.image).l(R.drawable.image_placeholder))
+                .g(R.drawable.image_placeholder)).B(seasonViewHolder.image);
+        seasonViewHolder.progress.setVisibility(8);
+        seasonViewHolder.itemView.setOnClickListener(new FirstSeasonClickListener(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new SeasonViewHolder(LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.new_season_raw_layout, viewGroup, false));
+    }
+
+    public class SeasonViewHolder extends RecyclerView.ViewHolder {
+
+        public ProgressBar progress;
+        public TextView title;
+        public ImageView image;
+
+        public SeasonViewHolder(View itemView) {
+            super(itemView);
+            title = (TextView) itemView.findViewById(R.id.txtName);
+            image = (ImageView) itemView.findViewById(R.id.imgMainCategory);
+            progress = (ProgressBar) itemView.findViewById(R.id.progress);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ralvolio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import b.d.a.b_2;
+import b.d.a.i_2;
+
+import d.e0.a.a;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import app.database.DatabaseHelper;
+import app.model.ContentItem;
+import app.model.ItemDetail;
+
+import java.util.ArrayList;
+
+public class SeasonDetailPagerAdapter extends a {
+    public Activity activity;
+    public ArrayList<ContentItem> items;
+    public ContentItem item;
+    public LayoutInflater inflater;
+
+    public SeasonDetailPagerAdapter(Activity activity, ArrayList<ContentItem> items) {
+        this.activity = activity;
+        this.items = items;
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+    }
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    @Override
+    public boolean d(View view, Object object) {
+        return view == ((View) object);
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public Object c(ViewGroup container, int position) {
+        View layout = this.inflater.inflate(R.layout.detail_raw_share_layout, container, false);
+        final WebView webview = (WebView) layout.findViewById(R.id.webview);
+        final TextView subDetail = (TextView) layout.findViewById(R.id.txtSubdeatil);
+        ImageView mainImage = (ImageView) layout.findViewById(R.id.imgDetailMain);
+        FrameLayout shareCard = (CardView) layout.findViewById(R.id.cardShare);
+        ImageView shareImage = (ImageView) layout.findViewById(R.id.imgShare);
+        ProgressBar progress = (ProgressBar) layout.findViewById(R.id.progress);
+        new DatabaseHelper(this.activity);
+        this.item = new ContentItem();
+        this.item.detail = new ItemDetail();
+        shareCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType(SeasonDetailPagerAdapter.this.activity.getString(R.string.type_plain_text));
+                intent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(subDetail.getText().toString())).append("\n Download:").append(activity.getApplicationContext().getResources().getString(R.string.appurl)).toString());
+                activity.startActivity(Intent.createChooser(intent, SeasonDetailPagerAdapter.this.activity.getString(R.string.string_ShareApp)));
+            }
+        });
+        subDetail.setText(Html.fromHtml(this.items.get(position).detail.description));
+        webview.getSettings().setJavaScriptEnabled(true);
+        webview.setBackgroundColor(0);
+        webview.setVisibility(4);
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                webview.setVisibility(0);
+            }
+        });
+        webview.loadDataWithBaseURL(null, this.items.get(position).detail.description, "text/html", "utf-8", null);
+        progress.setVisibility(0);
+        ((i_2) ((i_2) b_2.e(this.activity).l(this.items.get(position).image).l(R.drawable.image_placeholder))
+                .g(R.drawable.image_placeholder)).B(mainImage);
+        progress.setVisibility(8);
+        container.addView(layout);
+        return layout;
+    }
+}

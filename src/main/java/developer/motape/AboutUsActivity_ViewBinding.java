@@ -1,0 +1,63 @@
+package developer.motape;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import app.binding.BindingClickListener;
+import app.binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+import dailybeautycare.skincare.beautycare.R;
+
+/**
+ * Binds AboutUsActivity's views and the toolbar click. unbind() reverses this and may be called
+ * only once.
+ */
+public class AboutUsActivity_ViewBinding implements Unbinder {
+
+    public AboutUsActivity_ViewBinding(final AboutUsActivity activity, View source) {
+        View view;
+        target = activity;
+        // The toolbar is looked up once and serves as both the field and the click source. The
+        // description string names both in the error raised when the view is missing.
+        view = BindingUtils.findRequiredView(source, R.id.toolbarAbout, "field 'toolbarAbout' and method 'performClick'");
+        activity.toolbarAbout = BindingUtils.castView(view, R.id.toolbarAbout, "field 'toolbarAbout'", Toolbar.class);
+        // Kept so unbind() can detach the listener, which holds a reference to the activity.
+        sourceView = view;
+        view.setOnClickListener(new BindingClickListener() {
+           @Override
+           public void onBindingClick(View clickedView) {
+                activity.performClick(clickedView);
+             }
+           });
+        activity.txtAboutdeatil = BindingUtils.findRequiredViewAsType(source, R.id.txtAboutdeatil, "field 'txtAboutdeatil'", TextView.class);
+        activity.scrollView = BindingUtils.findRequiredViewAsType(source, com.karumi.dexter.R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        activity.cardUp = BindingUtils.findRequiredViewAsType(source, R.id.cardUp, "field 'cardUp'", CardView.class);
+    }
+
+    public void unbind() {
+        AboutUsActivity activity;
+        activity = target;
+        // A second unbind() throws instead of being ignored.
+        if (activity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            target = null;
+            activity.toolbarAbout = null;
+            activity.txtAboutdeatil = null;
+            activity.scrollView = null;
+            activity.cardUp = null;
+            sourceView.setOnClickListener(null);
+            sourceView = null;
+        }
+    }
+
+    public AboutUsActivity target;
+
+    public View sourceView;
+}

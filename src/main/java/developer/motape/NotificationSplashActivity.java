@@ -1,0 +1,147 @@
+package developer.motape;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.f.e.r;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import app.ads.NotificationSplashCallback;
+import app.adapter.SubCategoryAdapter2;
+import app.network2.ApiClient;
+import app.ads2.FavoritesPrefs;
+import app.model.CategoryItem;
+import app.network.ApiService;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p.d_2;
+
+public class NotificationSplashActivity extends Activity {
+
+    @BindView(R.id.imgSplash)
+    public ImageView imgSplash;
+    @BindView(R.id.rvDailyTips)
+    public RecyclerView rvDailyTips;
+
+    public ApiService apiService;
+    public SubCategoryAdapter2 tipsAdapter;
+    public Handler splashHandler;
+    public int selectedLanguage;
+    public FavoritesPrefs preferenceHelper;
+    public int languagePref;
+    public ArrayList<CategoryItem> tipsList;
+    public d_2<r> tipsCall;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notificationsplash);
+        ButterKnife.bind(this);
+        apiService = ApiClient.create("http://tips-server.example/appmanagement123/api/").b(ApiService.class);
+        tipsCall = apiService.getCategories(36);
+        tipsCall.R(new NotificationSplashCallback(this));
+        SharedPreferences pref = getSharedPreferences("notification", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        languagePref = pref.getInt("language",-1);
+        preferenceHelper = new FavoritesPrefs(this);
+        selectedLanguage = preferenceHelper.getLanguage();
+        if(selectedLanguage == 0){
+            setLocale("hi");
+        }else{
+            setLocale("en");
+        }
+
+        Bundle params = new Bundle();
+        params.putString("MyApplication", "OnCreate");
+        FirebaseAnalytics.getInstance(NotificationSplashActivity.this).a_5.b(null, "app_open", params, false, true, null);
+
+        splashHandler = new Handler();
+        splashHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(NotificationSplashActivity.this, DailyDetailActivity.class);
+                intent.putExtra("tips_detail_data",tipsList);
+                startActivity(intent);
+                finish();
+            }
+        }, 2000);
+
+    }
+
+    public void parseTips(String  response) {
+        tipsList = new ArrayList<>();
+        try {
+            JSONObject obj = new JSONObject(response);
+            if (obj.getBoolean("status")) {
+                JSONArray teamArray = obj.getJSONArray("data");
+                for (int i = 0; i < teamArray.length(); i++) {
+                    JSONObject teamObj = teamArray.getJSONObject(i);
+                    CategoryItem item = new CategoryItem();
+                    String categories_id = teamObj.getString("id");
+                    String application_id = teamObj.getString("applicationid");
+                    String category_name = teamObj.getString("category_name");
+                    String category_image = teamObj.getString("image");
+                    item.image = category_image;
+                    JSONArray languageArray = teamObj.getJSONArray("language");
+                    for (int j = 0; j < languageArray.length(); j++) {
+                        JSONObject languageObj = languageArray.getJSONObject(j);
+                        if(languagePref==0){
+                            if(languageObj.getString("language_name").equalsIgnoreCase("Hindi")) {
+                                item.name = languageObj.getString("name");
+                            }else{
+                                continue;
+                            }
+                        }else{
+                            if(languageObj.getString("language_name").equalsIgnoreCase("English")) {
+                                item.name = languageObj.getString("name");
+                            }else{
+                                continue;
+                            }
+                        }
+                        item.description = languageObj.getString("description");
+
+                    }
+                    tipsList.add(item);
+                }
+                tipsAdapter = new SubCategoryAdapter2(NotificationSplashActivity.this,tipsList);
+                rvDailyTips.setAdapter(tipsAdapter);
+
+            }
+        } catch (JSONException je) {
+
+        }
+    }
+    public void setLocale(String lang) {
+
+        Locale myLocale = new Locale(lang);
+        Resources res = getResources();
+        DisplayMetrics dm = res.getDisplayMetrics();
+        Configuration conf = res.getConfiguration();
+        Locale.setDefault(myLocale);
+        conf.setLocale(myLocale);
+        createConfigurationContext(conf);
+        res.updateConfiguration(conf, dm);
+    }
+}

@@ -1,0 +1,34 @@
+package developer.motape;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import dailybeautycare.skincare.beautycare.R;
+
+import e.b.c_2;
+
+public class NotificationSplashActivity_ViewBinding implements Unbinder {
+  public NotificationSplashActivity target;
+
+  public NotificationSplashActivity_ViewBinding(NotificationSplashActivity target, View source) {
+    this.target = target;
+
+    target.imgSplash = c_2.c(source, R.id.imgSplash, "field 'imgSplash'", ImageView.class);
+    target.rvDailyTips =c_2.c(source, R.id.rvDailyTips, "field 'rvDailyTips'", RecyclerView.class);
+
+  }
+
+  @Override
+  public void unbind() {
+    NotificationSplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgSplash = null;
+    target.rvDailyTips = null;
+  }
+}
