@@ -71,20 +71,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // The lookup and the update below both match on category_name, so every row with that
             // name is overwritten.
             Cursor checkCursor = db.rawQuery("SELECT * FROM category WHERE " +
-                    "category_name = ?", new String[]{String.valueOf(classContent.detail.mainId)});
+                    "category_name = ?", new String[]{String.valueOf(classContent.detail.title)});
             // An SQLException in either branch is swallowed, so a failed write leaves the table
             // unchanged with no signal to the caller.
             if (checkCursor.moveToFirst()) {
                 try {
                     ContentValues cv = new ContentValues();
                     cv.put("category_id", classContent.mainId);
-                    cv.put("category_name", classContent.detail.mainId);
+                    cv.put("category_name", classContent.detail.title);
                     cv.put("application_id", classContent.applicationId);
                     cv.put("language_id", classContent.languageId);
                     cv.put("image", classContent.image);
 
                     db.update("category", cv, "category_name = ?",
-                            new String[]{String.valueOf(classContent.detail.mainId)});
+                            new String[]{String.valueOf(classContent.detail.title)});
 
                 } catch (SQLException e) {
                 }
@@ -92,7 +92,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 try {
                     ContentValues cv = new ContentValues();
                     cv.put("category_id", classContent.mainId);
-                    cv.put("category_name", classContent.detail.mainId);
+                    cv.put("category_name", classContent.detail.title);
                     cv.put("application_id", classContent.applicationId);
                     cv.put("language_id", classContent.languageId);
                     cv.put("image", classContent.image);

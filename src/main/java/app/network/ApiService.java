@@ -1,10 +1,10 @@
 package app.network;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
-import p.j0.d_2;
-import p.j0.k_2;
-import p.j0.p_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Both category calls send applicationid. Subcategories also need the category id, passed as a
@@ -12,13 +12,13 @@ import p.j0.p_2;
  */
 public interface ApiService {
 
-    @d_2("getcategory")
-    p.d_2<r> getCategories(@p_2("applicationid") int applicationId);
+    @GET("getcategory")
+    Call<JsonObject> getCategories(@Query("applicationid") int applicationId);
 
-    @d_2("getsubcategory")
-    p.d_2<r> getSubcategories(@p_2("applicationid") int applicationId,
-                       @p_2("categoryid") String categoryId);
+    @GET("getsubcategory")
+    Call<JsonObject> getSubcategories(@Query("applicationid") int applicationId,
+                       @Query("categoryid") String categoryId);
 
-    @k_2("wallpaperapp.php?")
-    p.d_2<r> getWallpapers(@p_2("foldername") String folderName);
+    @GET("wallpaperapp.php?")
+    Call<JsonObject> getWallpapers(@Query("foldername") String folderName);
 }
