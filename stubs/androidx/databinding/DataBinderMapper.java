@@ -1,0 +1,20 @@
+// Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime): not served. Maps a
+// layout id and its inflated root view(s) to the binding class generated for that layout.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    // The mappers of the modules this one depends on; none by default.
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
