@@ -49,7 +49,7 @@ import app.network.ItemClickListener;
 import app.ads2.AdFlowState;
 import app.ads2.AdManager;
 import app.ads2.FavoritesPrefs;
-import app.ads2.NetworkUtils;
+import developer.motape.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,12 +148,12 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
         // The API is asked only when no cached rows exist, so cached categories are not refreshed
         // on this screen.
         if (categories.size() == 0) {
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (Utils.isNetworkAvailable(this)) {
 
                 // This local url shadows the field. The YouTube screen still receives the url from
                 // the intent.
                 String url = "http://content-host.example/appmanagement123/api/";
-                apiService = ApiClient.create(url).b(ApiService.class);
+                apiService = ApiClient.create(url).create(ApiService.class);
                 call = apiService.getCategories(appId);
                 call.R(new MainCategoryCallback(this));
 

@@ -37,7 +37,7 @@ import app.network.ApiService;
 import app.network.ItemClickListener;
 import app.ads2.AdManager;
 import app.ads2.FavoritesPrefs;
-import app.ads2.NetworkUtils;
+import developer.motape.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -105,9 +105,9 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
         o_2 progressDrawable = new o_2();
         progress.setIndeterminateDrawable(progressDrawable);
 
-        if(NetworkUtils.isNetworkAvailable(this)){
+        if(Utils.isNetworkAvailable(this)){
             String url="http://content-host.example/appmanagement123/api/";
-            apiService = ApiClient.create(url).b(ApiService.class);
+            apiService = ApiClient.create(url).create(ApiService.class);
             // The category id 41 is fixed here rather than taken from the intent.
             call = apiService.getCategories(41);
             call.R(new MakeUpHacksCallback(MakeUpHacksActivity.this));

@@ -59,7 +59,7 @@ public class NotificationSplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notificationsplash);
         ButterKnife.bind(this);
-        apiService = ApiClient.create("http://tips-server.example/appmanagement123/api/").b(ApiService.class);
+        apiService = ApiClient.create("http://tips-server.example/appmanagement123/api/").create(ApiService.class);
         tipsCall = apiService.getCategories(36);
         tipsCall.R(new NotificationSplashCallback(this));
         SharedPreferences pref = getSharedPreferences("notification", Context.MODE_PRIVATE);

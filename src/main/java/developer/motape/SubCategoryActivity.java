@@ -37,12 +37,11 @@ import developer.motape.adapter.TabAdapter;
 import developer.motape.bean.Category;
 import developer.motape.bean.Language;
 import developer.motape.interfaco.APIInterface;
-import developer.motape.retrofit.ApiClient;
+import app.network2.ApiClient;
 import developer.motape.storage.OfflineDatabaseHelper;
 import developer.motape.utils.AppPreferences;
 import developer.motape.utils.AppUtils;
 import developer.motape.utils.FbAdmobAdsUtils;
-import developer.motape.utils.Network;
 import developer.motape.utils.Utils;
 
 import java.util.ArrayList;
@@ -200,7 +199,7 @@ public class SubCategoryActivity extends BaseActivity {
                 }
                 setAdapter();
             }
-        } else if (Network.isNetworkAvailable(this)) {
+        } else if (Utils.isNetworkAvailable(this)) {
             retrofitApiCall(false);
         } else {
             progress.setVisibility(View.GONE);
@@ -253,7 +252,7 @@ public class SubCategoryActivity extends BaseActivity {
      */
     private void retrofitApiCall(boolean isClickFromIcon) {
         progress.setVisibility(View.VISIBLE);
-        APIInterface apiInterface = ApiClient.getClient(AppUtils.APP_BASE_URL).create(APIInterface.class);
+        APIInterface apiInterface = ApiClient.create(AppUtils.APP_BASE_URL).create(APIInterface.class);
         Call<JsonObject> call = apiInterface.getSubCategory(appId, cat_id);
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -493,7 +492,7 @@ public class SubCategoryActivity extends BaseActivity {
      * Every ad path ends here; without a network only a toast is shown and nothing is saved.
      */
     private void downloadSubCategoryOffline() {
-        if (Network.isNetworkAvailable(SubCategoryActivity.this)) {
+        if (Utils.isNetworkAvailable(SubCategoryActivity.this)) {
             retrofitApiCall(true);
         } else {
             Toast.makeText(SubCategoryActivity.this, R.string.string_downloadtoast, Toast.LENGTH_SHORT).show();

@@ -158,7 +158,7 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
         binding.progress.setVisibility(View.VISIBLE);
 
         //Create api client
-        apiService = ApiClient.create("https://api.example/wallpaperapp/api/").b(ApiService.class);
+        apiService = ApiClient.create("https://api.example/wallpaperapp/api/").create(ApiService.class);
         //Create api call
         apiCall = apiService.getWallpapers("beauty_tips");
         //Get hair styles

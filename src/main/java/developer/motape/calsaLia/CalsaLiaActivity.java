@@ -28,7 +28,7 @@ import app.network.ApiService;
 import app.network.ItemClickListener;
 import app.ads2.AdManager;
 import app.ads2.FavoritesPrefs;
-import app.ads2.NetworkUtils;
+import developer.motape.utils.Utils;
 
 import b.e.b.a.a.g.o_2;
 import b.f.e.r;
@@ -116,8 +116,8 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
 
         // Without a network the request is never made, so the list stays empty and only the toast
         // is shown.
-        if (NetworkUtils.isNetworkAvailable(this)) {
-            apiService = ApiClient.getClient("http://appserver.example/appmanagement123/api/").b(ApiService.class);
+        if (Utils.isNetworkAvailable(this)) {
+            apiService = ApiClient.create("http://appserver.example/appmanagement123/api/").create(ApiService.class);
             apiCall = apiService.getCategories(42);
             apiCall.R(new CalsaLiaCallback(this));
         } else {

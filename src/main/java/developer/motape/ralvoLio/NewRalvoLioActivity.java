@@ -20,7 +20,7 @@ import app.ads.BaseActivity;
 import app.network2.ApiClient;
 import app.databinding.MultiListBaseBinding;
 import app.ads2.AdManager;
-import app.ads2.NetworkUtils;
+import developer.motape.utils.Utils;
 import app.model.ContentItem;
 import app.model.ItemDetail;
 import app.network.ApiService;
@@ -229,7 +229,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
         progressBar = (ProgressBar) findViewById(dailybeautycare.skincare.beautycare.R.id.progress);
         o_2 progressBar1 = new o_2();
         progressBar.setIndeterminateDrawable(progressBar1);
-        boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(this);
+        boolean isNetworkAvailable = Utils.isNetworkAvailable(this);
 
 
         // When offline, no request is made, so the rows are never filled from this screen. Only
@@ -238,8 +238,8 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            apiService = ApiClient.getCallingApiLink("http://backend.example/appmanagement123/api/").b(ApiService.class);
-            responseCall = apiService.ralvoLioCategory(37, number);
+            apiService = ApiClient.create("http://backend.example/appmanagement123/api/").create(ApiService.class);
+            responseCall = apiService.getSubcategories(37, number);
             responseCall.R(new RalvoLioResponseCallback(this));
 
         } else {

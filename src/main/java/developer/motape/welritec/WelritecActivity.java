@@ -79,7 +79,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         // responseArray is still null here, so loadCategory ends with an empty list and no adapter
         // is set. This call only highlights the Hand card.
         selectCategory(1);
-        apiService = ApiClient.create("https://content.example/wallpaperapp/api/").b(ApiService.class);
+        apiService = ApiClient.create("https://content.example/wallpaperapp/api/").create(ApiService.class);
         apiCall = apiService.getWallpapers("beauty_tips/Welritec design");
         // The response is handed to WelritecCallback.
         apiCall.R(new WelritecCallback(this));
