@@ -3,13 +3,17 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.FirebaseApp;
+
 import developer.motape.MyApplication;
 
-public abstract class BaseActivity extends d.b.k.j_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.f.d.g_2.e(this);
+        FirebaseApp.initializeApp(this);
         getSharedPreferences("notification", Context.MODE_PRIVATE).edit();
     }
 

@@ -3,6 +3,8 @@ package app.ads;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dailybeautycare.skincare.beautycare.R;
@@ -24,9 +26,9 @@ import app.databinding.HomeBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutBinderMapper extends d.l.b_2 {
+public class LayoutBinderMapper extends DataBinderMapper {
     /**
-     * Maps each layout resource id to a case number from 1 to 13 used by the switch in b. For an
+     * Maps each layout resource id to a case number from 1 to 13 used by the switch in getDataBinder. For an
      * unknown id SparseIntArray.get returns 0, so 0 means the layout is not handled here.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(13);
@@ -51,9 +53,9 @@ public class LayoutBinderMapper extends d.l.b_2 {
      * Supplies the mappers of dependent modules. There is a single one here.
      */
     @Override
-    public List<d.l.b_2> a() {
-        ArrayList<d.l.b_2> list = new ArrayList<>(1);
-        list.add(new d.l.g.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
@@ -63,7 +65,7 @@ public class LayoutBinderMapper extends d.l.b_2 {
      * IllegalArgumentException naming the layout. Ids missing from the table return null.
      */
     @Override
-    public ViewDataBinding b(d.l.d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Zero means the id is not in the table.
         if (localizedLayoutId > 0) {
@@ -165,7 +167,7 @@ public class LayoutBinderMapper extends d.l.b_2 {
      * gets a binding this way.
      */
     @Override
-    public ViewDataBinding c(d.l.d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

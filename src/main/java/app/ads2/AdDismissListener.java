@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * Declares no methods. FullScreenAdCallback casts instances to NewHomeActivity.AdDismissHandler
- * before use.
+ * Told when a full-screen ad closes, so the pending screen opens.
  */
 public interface AdDismissListener {
+    void onDismiss();
 }

@@ -1,24 +1,15 @@
 package app.ads2;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.f.b.b.g.a.bq;
-import b.f.b.b.g.a.cr;
-import b.f.b.b.g.a.er;
-import b.f.b.b.g.a.fu;
-import b.f.b.b.g.a.gu;
-import b.f.b.b.g.a.h60;
-import b.f.b.b.g.a.m90;
-import b.f.b.b.g.a.sp;
-import b.f.b.b.g.a.st;
-import b.f.b.b.g.a.tt;
-import b.f.b.b.g.a.vq;
-import b.f.b.b.g.a.vr;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -56,56 +47,35 @@ public class AdManager {
         // A null nativeAdView skips the whole request.
         if (nativeAdView != null) {
             String adUnitId = activity.getString(R.string.admob_native_id);
-            d.a0.a.k(activity, "context cannot be null");
-            cr adClient = er.f.b;
-            h60 adapterCreator = new h60();
-            vr adLoaderBuilder = (vr) new vq(adClient, activity, adUnitId, adapterCreator).d(activity, false);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, adUnitId);
 
-            b.f.b.b.a.d0.b_2.c_2 nativeAdLoadedListener = new b.f.b.b.a.d0.b_2.c_2() {
-            };
-            // Each RemoteException below is logged and not rethrown, so the later steps still run.
-            try {
-                adLoaderBuilder.Q4(new m90(nativeAdLoadedListener));
-            } catch (RemoteException e) {
-                b.f.b.b.d.q.f_2.H4("Failed to add google native ad listener", e);
-            }
-
-            b.f.b.b.a.c_2 adListener = new b.f.b.b.a.c_2() {
+            NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void c(b.f.b.b.a.m_2 errorCode) {
-                    Log.d("== fail", errorCode.b_4 + " ");
+                public void onNativeAdLoaded(NativeAd nativeAd) {
+                }
+            };
+            adLoaderBuilder.forNativeAd(nativeAdLoadedListener);
+
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError errorCode) {
+                    Log.d("== fail", errorCode.getMessage() + " ");
                     // errorView must be non-null by the time a load failure arrives.
                     errorView.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void b() {
+                public void onAdClosed() {
                 }
             };
-            try {
-                adLoaderBuilder.E1(new sp(adListener));
-            } catch (RemoteException e) {
-                b.f.b.b.d.q.f_2.H4("Failed to set AdListener.", e);
-            }
+            adLoaderBuilder.withAdListener(adListener);
 
-            b.f.b.b.a.e_2 adLoader;
-            try {
-                adLoader = new b.f.b.b.a.e_2(activity, adLoaderBuilder.a(), bq.a);
-            } catch (RemoteException e) {
-                b.f.b.b.d.q.f_2.n4("Failed to build AdLoader.", e);
-                gu fallbackLoader = new gu();
-                adLoader = new b.f.b.b.a.e_2(activity, new fu(fallbackLoader), bq.a);
-            }
+            AdLoader adLoader = adLoaderBuilder.build();
 
-            st requestBuilder = new st();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // Registers a test device for this request.
-            requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-            tt adRequest = new tt(requestBuilder);
-            try {
-                adLoader.c.g0(adLoader.a_5.a(adLoader.b_4, adRequest));
-            } catch (RemoteException e) {
-                b.f.b.b.d.q.f_2.n4("Failed to load ad.", e);
-            }
+            requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+            adLoader.loadAd(requestBuilder.build());
         }
     }
 

@@ -2,22 +2,27 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import developer.motape.InterstitialAds;
+
 /**
  * Keeps the loaded ad in a shared static field. A load error sets it to null.
  */
-public class AppOpenLoadCallback extends b.f.b.b.a.b0.b_2 {
+public class AppOpenLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
-    public void a(b.f.b.b.a.m_2 loadAdError) {
-        Log.i("=== LoadAdError", loadAdError.b_4);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("=== LoadAdError", loadAdError.getMessage());
 
-        b.f.b.b.c.i0.i_2.a_5 = null;
+        InterstitialAds.interstitialAd = null;
     }
 
     @Override
-    public void b(Object appOpenAd) {
-        // The cast expects the loaded object to be a b.f.b.b.a.b0.a.
-        b.f.b.b.c.i0.i_2.a_5 = (b.f.b.b.a.b0.a) appOpenAd;
+    public void onAdLoaded(InterstitialAd appOpenAd) {
+                InterstitialAds.interstitialAd = (InterstitialAd) appOpenAd;
         Log.i("===", "onAdLoaded");
     }
 }

@@ -3,12 +3,15 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import developer.motape.NewHomeActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import developer.motape.InterstitialAds;
 
 /**
  * Reports both dismissal and failure to show as an ad close, so the caller continues either way.
  */
-public class FullScreenAdCallback extends b.f.b.b.a.l_2 {
+public class FullScreenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AdDismissListener listener;
 
@@ -18,35 +21,33 @@ public class FullScreenAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
-        b.f.b.b.c.i0.i_2.c0(activity);
+        InterstitialAds.load(activity);
 
-        // The listener must be a NewHomeActivity.AdDismissHandler. Any other implementation fails
-        // this cast with ClassCastException.
         if (listener != null) {
-            ((NewHomeActivity.AdDismissHandler) listener).onAdClosed();
+            listener.onDismiss();
         }
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        b.f.b.b.c.i0.i_2.c0(activity);
+        InterstitialAds.load(activity);
 
         if (listener != null) {
-            ((NewHomeActivity.AdDismissHandler) listener).onAdClosed();
+            listener.onDismiss();
         }
         Log.d("TAG", "The ad failed to show.");
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        b.f.b.b.c.i0.i_2.a_5 = null;
+        InterstitialAds.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

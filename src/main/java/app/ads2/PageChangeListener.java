@@ -1,9 +1,14 @@
 package app.ads2;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Implements ViewPager.j_2 and adds no members of its own.
+ * The detail pagers' page transformer: it leaves each page as the pager lays it out.
  */
-public class PageChangeListener implements ViewPager.j_2 {
+public class PageChangeListener implements ViewPager.PageTransformer {
+    @Override
+    public void transformPage(View page, float position) {
+    }
 }

@@ -1,9 +1,12 @@
 package app.ads2;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Hands the loaded splash ad to its SplashAdManager. A load failure leaves appOpenAd unchanged.
  */
-public class SplashAdLoadCallback extends b.f.b.b.a.v.a.a_2 {
+public class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final SplashAdManager manager;
 
@@ -12,8 +15,8 @@ public class SplashAdLoadCallback extends b.f.b.b.a.v.a.a_2 {
     }
 
     @Override
-    public void b(Object appOpenAd) {
-        b.f.b.b.a.v.a loadedAd = (b.f.b.b.a.v.a) appOpenAd;
+    public void onAdLoaded(AppOpenAd appOpenAd) {
+        AppOpenAd loadedAd = (AppOpenAd) appOpenAd;
         System.out.println("===== onAppOpenAdLoaded");
 
         manager.appOpenAd = loadedAd;
@@ -21,7 +24,7 @@ public class SplashAdLoadCallback extends b.f.b.b.a.v.a.a_2 {
 
 
     @Override
-    public void a(b.f.b.b.a.m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 }

@@ -2,10 +2,12 @@ package app.ads2;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 public class SplashAdManager {
 
-    public b.f.b.b.a.v.a appOpenAd = null;
-    public b.f.b.b.a.v.a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity activity;
     public SplashCallback callback;
     /**

@@ -1,12 +1,15 @@
 package app.ads2;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.SplashActivity;
 
 /**
  * Both dismissal and failure to show end in openHome, so the splash screen moves on.
  * manager.callback must be a SplashActivity.
  */
-public class SplashFullScreenCallback extends b.f.b.b.a.l_2 {
+public class SplashFullScreenCallback extends FullScreenContentCallback {
 
     public final SplashAdManager manager;
 
@@ -15,7 +18,7 @@ public class SplashFullScreenCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         System.out.println("===== onAdDismissedFullScreenContent");
 
         manager.appOpenAd = null;
@@ -24,14 +27,14 @@ public class SplashFullScreenCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Unlike dismissal, a show failure leaves appOpenAd and isShowingAd as they were.
         System.out.println("===== onAdFailedToShowFullScreenContent");
         ((SplashActivity) manager.callback).openHome();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         System.out.println("===== onAdShowedFullScreenContent");
         SplashAdManager.isShowingAd = true;
     }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,33 +30,33 @@ public class FavouriteVideoBinding extends FavouriteAdsBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public FavouriteVideoBinding(d.l.d_2 bindingComponent, View root) {
+    public FavouriteVideoBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot, so slots 0 to 5 can be read.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private FavouriteVideoBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: 1, 2, 5, 3, 4.
         super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (Toolbar) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing to bind; just clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Nonzero means pending. Only a() sets it back to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,34 +29,34 @@ public class FavouriteWelritecBinding extends FavouriteContentBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public FavouriteWelritecBinding(d.l.d_2 bindingComponent, View root) {
+    public FavouriteWelritecBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private FavouriteWelritecBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteWelritecBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes layout, recycler, toolbar, text, so slots are read as 1, 4,
         // 2, 3.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[4], (Toolbar) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing to bind; just clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Stays true from construction until a() zeroes the flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,34 +31,34 @@ public class HairStyleBinding extends HairStyleBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public HairStyleBinding(d.l.d_2 bindingComponent, View root) {
+    public HairStyleBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot, 6, used for the progress view.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private HairStyleBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private HairStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read as 1, 4, 2, 6, 5, 3 to match the base constructor's parameter order.
         super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[4], (LinearLayout) bindings[2], (SpinKitView) bindings[6], (RecyclerView) bindings[5], (Toolbar) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Nonzero flags make c() return true until a() runs.
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing to bind; just clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,12 +72,12 @@ public class HomeBindingImpl extends HomeBinding {
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public HomeBindingImpl(d.l.d_2 bindingComponent, View view) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 36 is the highest slot, 35, plus one.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 36, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, viewIndexMap));
     }
 
-    private HomeBindingImpl(d.l.d_2 bindingComponent, View view, Object[] viewsMapping) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] viewsMapping) {
         // Arguments follow HomeBinding's parameter order, so slots come out of sequence.
         // eyeCareCard takes slot 10, cardviewEyeCare, and faceCareCard takes slot 7. Each cast
         // must match the view's type, or construction fails with ClassCastException.
@@ -122,24 +123,24 @@ public class HomeBindingImpl extends HomeBinding {
         // Only the root's plain tag is cleared. The binding goes into the keyed tag on the next
         // line, which this step does not touch.
         this.rootLayout.setTag(null);
-        view.setTag(d.l.g.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // From here c() reports true until a() resets the flags to 0.
             this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // clears the dirty flags; this layout has no variables to bind
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +41,12 @@ public class SeasonBindingImpl extends MultiListBaseBinding {
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public SeasonBindingImpl(d.l.d_2 bindingComponent, View view) {
+    public SeasonBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 13 is the highest slot, 12, plus one.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 13, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, viewIndexMap));
     }
 
-    private SeasonBindingImpl(d.l.d_2 bindingComponent, View view, Object[] viewsMapping) {
+    private SeasonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] viewsMapping) {
         // Arguments follow the superclass parameter order, not slot order, so allLYT in slot 5
         // goes second. A cast that disagrees with the view's type throws ClassCastException here.
         super(bindingComponent, view, 0,
@@ -67,24 +68,24 @@ public class SeasonBindingImpl extends MultiListBaseBinding {
         // Clears only the plain tag. The binding stored next goes into a separate keyed tag, so
         // this step does not remove it.
         this.rootLayout.setTag(null);
-        view.setTag(d.l.g.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // After construction the flags hold 0x1, so c() reports true until a() clears them.
             this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // clears the dirty flags; this layout has no variables to bind
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

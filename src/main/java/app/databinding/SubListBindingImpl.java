@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +35,12 @@ public class SubListBindingImpl extends SubListBinding {
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public SubListBindingImpl(d.l.d_2 bindingComponent, View view) {
+    public SubListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, view, ViewDataBinding.f(bindingComponent, view, 8, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, viewIndexMap));
     }
 
-    private SubListBindingImpl(d.l.d_2 bindingComponent, View view, Object[] viewsMapping) {
+    private SubListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] viewsMapping) {
         // Order follows the SubListBinding parameters. offlineImage takes slot 5,
         // linelayoutOffline, cast to ImageView, so that view must be an ImageView in the layout.
         super(bindingComponent, view, 0,
@@ -55,24 +56,24 @@ public class SubListBindingImpl extends SubListBinding {
         this.rootLayout = (RelativeLayout) viewsMapping[0];
         this.rootLayout.setTag(null);
         // This keyed tag is separate from the plain tag cleared just above.
-        view.setTag(d.l.g.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // c() returns true from here until a() resets the flags.
             this.dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     // clears the dirty flags; this layout has no variables to bind
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dailybeautycare.skincare.beautycare.R;
@@ -23,34 +24,34 @@ public class WelritecButtonBinding extends SecondButtonBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public WelritecButtonBinding(d.l.d_2 bindingComponent, View root) {
+    public WelritecButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private WelritecButtonBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WelritecButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         // Unlike the other layouts here, the root is a LinearLayout. The cast must match the
         // layout's root type.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing to bind; just clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

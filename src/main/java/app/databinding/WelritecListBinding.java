@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,35 +47,35 @@ public class WelritecListBinding extends WelritecListBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public WelritecListBinding(d.l.d_2 bindingComponent, View root) {
+    public WelritecListBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is one more than the highest slot, 19, the progress view.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewsWithIds));
     }
 
-    private WelritecListBinding(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WelritecListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, so slots are read out of sequence: 1, 10,
         // 4, 12, 6, 8, 2, 5, 19, 18, 14, 3. Then come labels 11, 13, 7, 9, 15, 17 and the wedding
         // card 16.
         super(bindingComponent, root, 0, (View) bindings[1], (CardView) bindings[10], (ImageView) bindings[4], (CardView) bindings[12], (CardView) bindings[6], (CardView) bindings[8], (LinearLayout) bindings[2], (HorizontalScrollView) bindings[5], (SpinKitView) bindings[19], (RecyclerView) bindings[18], (CardView) bindings[14], (Toolbar) bindings[3], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[17], (CardView) bindings[16]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(d.l.g.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     // Nothing to bind; just clears the dirty flags.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

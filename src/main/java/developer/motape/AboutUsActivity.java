@@ -52,7 +52,7 @@ public class AboutUsActivity extends BaseActivity {
         ButterKnife.bind(this);
         settings = new FavoritesPrefs(this);
         adManager = new AdManager(this);
-        adManager.loadAds();
+        adManager.loadBannerAd();
         // With no extras at all, the NullPointerException is swallowed and the title stays empty.
         // With extras that lack the key, the title becomes null.
         try {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,19 +25,19 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
         target = activity;
         // The toolbar is looked up once and serves as both the field and the click source. The
         // description string names both in the error raised when the view is missing.
-        view = BindingUtils.findRequiredView(source, R.id.toolbarAbout, "field 'toolbarAbout' and method 'performClick'");
-        activity.toolbarAbout = BindingUtils.castView(view, R.id.toolbarAbout, "field 'toolbarAbout'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.toolbarAbout, "field 'toolbarAbout' and method 'performClick'");
+        activity.toolbarAbout = Utils.castView(view, R.id.toolbarAbout, "field 'toolbarAbout'", Toolbar.class);
         // Kept so unbind() can detach the listener, which holds a reference to the activity.
         sourceView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
            @Override
-           public void onBindingClick(View clickedView) {
+           public void doClick(View clickedView) {
                 activity.performClick(clickedView);
              }
            });
-        activity.txtAboutdeatil = BindingUtils.findRequiredViewAsType(source, R.id.txtAboutdeatil, "field 'txtAboutdeatil'", TextView.class);
-        activity.scrollView = BindingUtils.findRequiredViewAsType(source, com.karumi.dexter.R.id.scrollView, "field 'scrollView'", ScrollView.class);
-        activity.cardUp = BindingUtils.findRequiredViewAsType(source, R.id.cardUp, "field 'cardUp'", CardView.class);
+        activity.txtAboutdeatil = Utils.findRequiredViewAsType(source, R.id.txtAboutdeatil, "field 'txtAboutdeatil'", TextView.class);
+        activity.scrollView = Utils.findRequiredViewAsType(source, com.karumi.dexter.R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        activity.cardUp = Utils.findRequiredViewAsType(source, R.id.cardUp, "field 'cardUp'", CardView.class);
     }
 
     public void unbind() {

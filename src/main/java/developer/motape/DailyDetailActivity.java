@@ -77,7 +77,7 @@ public class DailyDetailActivity extends BaseActivity {
                 // ViewPager clamps an out-of-range position to the valid page range.
                 viewPagerDetail.setCurrentItem(position);
                 /*ads*/
-                adManager.loadAds();
+                adManager.loadBannerAd();
 
             }
         } catch (Exception ignored) {

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,17 +22,17 @@ public class DailyDetailActivity_ViewBinding implements Unbinder {
     public DailyDetailActivity_ViewBinding(final DailyDetailActivity activity, View source) {
         View view;
         target = activity;
-        activity.bannerContainer = BindingUtils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
-        activity.viewPagerDetail = BindingUtils.findRequiredViewAsType(source, R.id.viewPagerDetail, "field 'viewPagerDetail'", ViewPager.class);
-        view = BindingUtils.findRequiredView(source, R.id.tbTipsDetail, "field 'tbTipsDetail' and method 'onViewClicked'");
-        activity.tbTipsDetail = BindingUtils.castView(view, R.id.tbTipsDetail, "field 'tbTipsDetail'", Toolbar.class);
+        activity.bannerContainer = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
+        activity.viewPagerDetail = Utils.findRequiredViewAsType(source, R.id.viewPagerDetail, "field 'viewPagerDetail'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.tbTipsDetail, "field 'tbTipsDetail' and method 'onViewClicked'");
+        activity.tbTipsDetail = Utils.castView(view, R.id.tbTipsDetail, "field 'tbTipsDetail'", Toolbar.class);
         // Kept so unbind() can detach the listener, which holds a reference to the activity.
         sourceView = view;
         // A toolbar click goes through the activity's own back handling, including its ad call,
         // and then calls finish() again.
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onBindingClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onBackPressed();
                 activity.finish();
              }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,19 +21,19 @@ public class DailyTipsActivity_ViewBinding implements Unbinder {
     public DailyTipsActivity_ViewBinding(final DailyTipsActivity activity, View source) {
         View view;
         target = activity;
-        view = BindingUtils.findRequiredView(source, R.id.toolbarSub, "field 'toolbarSub' and method 'onViewClicked'");
-        activity.toolbarSub = BindingUtils.castView(view, R.id.toolbarSub, "field 'toolbarSub'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.toolbarSub, "field 'toolbarSub' and method 'onViewClicked'");
+        activity.toolbarSub = Utils.castView(view, R.id.toolbarSub, "field 'toolbarSub'", Toolbar.class);
         // Kept so unbind() can detach the listener, which holds a reference to the activity.
         sourceView = view;
         // A toolbar click only finishes the activity. It skips onBackPressed and any ad logic
         // there.
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onBindingClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.finish();
              }
            });
-        activity.rvDailyTips = BindingUtils.findRequiredViewAsType(source, R.id.rvDailyTips, "field 'rvDailyTips'", RecyclerView.class);
+        activity.rvDailyTips = Utils.findRequiredViewAsType(source, R.id.rvDailyTips, "field 'rvDailyTips'", RecyclerView.class);
     }
 
     public void unbind() {

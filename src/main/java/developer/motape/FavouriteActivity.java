@@ -107,7 +107,7 @@ public class FavouriteActivity extends BaseActivity {
         if (favourites != null && favourites.size() > 0) {
 
             adManager = new AdManager(this);
-            adManager.loadAds();
+            adManager.loadBannerAd();
         } else {
             txtNoFavData.setVisibility(View.VISIBLE);
         }

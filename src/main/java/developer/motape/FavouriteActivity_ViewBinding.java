@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingClickListener;
-import app.binding.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,21 +22,21 @@ public class FavouriteActivity_ViewBinding implements Unbinder {
     public FavouriteActivity_ViewBinding(final FavouriteActivity activity, View source) {
         View view;
         target = activity;
-        view = BindingUtils.findRequiredView(source, R.id.toolbarFav, "field 'toolbarFav' and method 'onViewClicked'");
-        activity.toolbarFav = BindingUtils.castView(view, R.id.toolbarFav, "field 'toolbarFav'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.toolbarFav, "field 'toolbarFav' and method 'onViewClicked'");
+        activity.toolbarFav = Utils.castView(view, R.id.toolbarFav, "field 'toolbarFav'", Toolbar.class);
         // Kept so unbind() can detach the listener, which holds a reference to the activity.
         sourceView = view;
         // A toolbar click goes through the activity's own back handling, including its ad call,
         // and then calls finish() again.
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onBindingClick(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onBackPressed();
                 activity.finish();
              }
            });
-        activity.rvFavlist = BindingUtils.findRequiredViewAsType(source, R.id.rvFavlist, "field 'rvFavlist'", RecyclerView.class);
-        activity.txtNoFavData = BindingUtils.findRequiredViewAsType(source, R.id.txtNoFavData, "field 'txtNoFavData'", TextView.class);
+        activity.rvFavlist = Utils.findRequiredViewAsType(source, R.id.rvFavlist, "field 'rvFavlist'", RecyclerView.class);
+        activity.txtNoFavData = Utils.findRequiredViewAsType(source, R.id.txtNoFavData, "field 'txtNoFavData'", TextView.class);
     }
 
     public void unbind() {

@@ -80,7 +80,7 @@ public class FavouriteDetailActivity extends BaseActivity {
             viewFavDetail.setAdapter(new SubDetailPagerAdapter(this, favourites, languageId));
             viewFavDetail.setCurrentItem(position);
             /*ads*/
-            adManager.loadAds();
+            adManager.loadBannerAd();
 
         }
     }

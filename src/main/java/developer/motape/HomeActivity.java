@@ -1,5 +1,6 @@
 package developer.motape;
 
+import app.ads.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainCategoryActivity's annotated views by id and routes toolbar clicks to onViewClicked.
@@ -27,20 +27,20 @@ public class MainCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.toolbarmain, "field 'toolbarmain' and method 'onViewClicked'");
-    target.toolbarmain = c_2.a(view, R.id.toolbarmain, "field 'toolbarmain'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.toolbarmain, "field 'toolbarmain' and method 'onViewClicked'");
+    target.toolbarmain = Utils.castView(view, R.id.toolbarmain, "field 'toolbarmain'", Toolbar.class);
     // Keeping the toolbar view lets unbind remove its click listener.
     viewToolbarmain = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.bannerContainer = c_2.c(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
-    target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.youTubeUrl = c_2.c(source, R.id.youTubeUrl, "field 'youTubeUrl'", ImageView.class);
+    target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", LinearLayout.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.youTubeUrl = Utils.findRequiredViewAsType(source, R.id.youTubeUrl, "field 'youTubeUrl'", ImageView.class);
   }
 
   /**

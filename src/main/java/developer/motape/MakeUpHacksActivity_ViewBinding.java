@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the progress bar. The other views of MakeUpHacksActivity are found by id in onCreate.
@@ -18,7 +18,7 @@ public class MakeUpHacksActivity_ViewBinding implements Unbinder {
   public MakeUpHacksActivity_ViewBinding(MakeUpHacksActivity target, View source) {
     this.target = target;
 
-    target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   /**

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and toolbar of MakeupHacksDetail. A toolbar click calls onBackPressed on the
@@ -25,14 +25,14 @@ public class MakeupHacksDetail_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewFavDetail = c_2.c(source, R.id.viewFavDetail, "field 'viewFavDetail'", ViewPager.class);
-    view = c_2.b(source, R.id.toolbarFavDetail, "field 'toolbarFavDetail' and method 'onViewClicked'");
-    target.toolbarFavDetail = c_2.a(view, R.id.toolbarFavDetail, "field 'toolbarFavDetail'", Toolbar.class);
+    target.viewFavDetail = Utils.findRequiredViewAsType(source, R.id.viewFavDetail, "field 'viewFavDetail'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.toolbarFavDetail, "field 'toolbarFavDetail' and method 'onViewClicked'");
+    target.toolbarFavDetail = Utils.castView(view, R.id.toolbarFavDetail, "field 'toolbarFavDetail'", Toolbar.class);
     // Keeping the toolbar view lets unbind detach its click listener.
     viewToolbarFavDetail = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onBackPressed();
       }
     });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * View binding for {@link NewHomeActivity}. Binds:
@@ -32,8 +32,19 @@ public class NewHomeActivity_ViewBinding implements Unbinder {
      */
     public NewHomeActivity_ViewBinding(final NewHomeActivity target, final View source) {
         this.target = target;
-        target.toolbarLyt      = c_2.c(source, R.id.toolbarLyt,      "field 'toolbarLyt'",      Toolbar.class);
-        target.drawerLayout    = c_2.c(source, R.id.drawer_layout,   "field 'drawerLayout'",    DrawerLayout.class);
-        target.listSliderMenu  = c_2.c(source, R.id.list_slidermenu, "field 'listSliderMenu'",  ListView.class);
+        target.toolbarLyt      = Utils.findRequiredViewAsType(source, R.id.toolbarLyt,      "field 'toolbarLyt'",      Toolbar.class);
+        target.drawerLayout    = Utils.findRequiredViewAsType(source, R.id.drawer_layout,   "field 'drawerLayout'",    DrawerLayout.class);
+        target.listSliderMenu  = Utils.findRequiredViewAsType(source, R.id.list_slidermenu, "field 'listSliderMenu'",  ListView.class);
+    }
+
+    @Override
+    public void unbind() {
+        NewHomeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbarLyt = null;
+        target.drawerLayout = null;
+        target.listSliderMenu = null;
     }
 }

@@ -1,5 +1,6 @@
 package developer.motape;
 
+import app.ads.BaseActivity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NotificationActivity_ViewBinding implements Unbinder {
   public NotificationActivity target;
@@ -24,22 +24,22 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.switchRemindMe = c_2.c(source, R.id.switch_remindMe, "field 'switchRemindMe'", Switch.class);
-    target.toolbarNotofication = c_2.c(source, R.id.toolbarNotofication, "field 'toolbarNotofication'", Toolbar.class);
-    target.tv_setReminderTime = c_2.c(source, R.id.tv_setReminderTime, "field 'tv_setReminderTime'", TextView.class);
-    view = c_2.b(source, R.id.btnOk, "method 'performClick'");
+    target.switchRemindMe = Utils.findRequiredViewAsType(source, R.id.switch_remindMe, "field 'switchRemindMe'", Switch.class);
+    target.toolbarNotofication = Utils.findRequiredViewAsType(source, R.id.toolbarNotofication, "field 'toolbarNotofication'", Toolbar.class);
+    target.tv_setReminderTime = Utils.findRequiredViewAsType(source, R.id.tv_setReminderTime, "field 'tv_setReminderTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnOk, "method 'performClick'");
     btnOkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.performClick(clicked);
       }
     });
-    view = c_2.b(source, R.id.ivAlarm, "method 'performClick'");
+    view = Utils.findRequiredView(source, R.id.ivAlarm, "method 'performClick'");
     ivAlarmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.performClick(clicked);
       }
     });

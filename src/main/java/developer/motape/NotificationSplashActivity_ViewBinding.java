@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public class NotificationSplashActivity_ViewBinding implements Unbinder {
   public NotificationSplashActivity target;
@@ -17,8 +17,8 @@ public class NotificationSplashActivity_ViewBinding implements Unbinder {
   public NotificationSplashActivity_ViewBinding(NotificationSplashActivity target, View source) {
     this.target = target;
 
-    target.imgSplash = c_2.c(source, R.id.imgSplash, "field 'imgSplash'", ImageView.class);
-    target.rvDailyTips =c_2.c(source, R.id.rvDailyTips, "field 'rvDailyTips'", RecyclerView.class);
+    target.imgSplash = Utils.findRequiredViewAsType(source, R.id.imgSplash, "field 'imgSplash'", ImageView.class);
+    target.rvDailyTips =Utils.findRequiredViewAsType(source, R.id.rvDailyTips, "field 'rvDailyTips'", RecyclerView.class);
 
   }
 

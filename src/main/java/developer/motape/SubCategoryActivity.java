@@ -1,5 +1,6 @@
 package developer.motape;
 
+import app.ads.BaseActivity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;

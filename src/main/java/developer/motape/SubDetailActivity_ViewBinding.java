@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SubDetailActivity_ViewBinding implements Unbinder {
   public SubDetailActivity target;
@@ -21,13 +21,13 @@ public class SubDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPagerDetail = c_2.c(source, R.id.viewPagerDetail, "field 'viewPagerDetail'", ViewPager.class);
-    view = c_2.b(source, R.id.toolbarLyt, "field 'toolbarLyt' and method 'onViewClicked'");
-    target.toolbarLyt = c_2.a(view, R.id.toolbarLyt, "field 'toolbarLyt'", Toolbar.class);
+    target.viewPagerDetail = Utils.findRequiredViewAsType(source, R.id.viewPagerDetail, "field 'viewPagerDetail'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.toolbarLyt, "field 'toolbarLyt' and method 'onViewClicked'");
+    target.toolbarLyt = Utils.castView(view, R.id.toolbarLyt, "field 'toolbarLyt'", Toolbar.class);
     toolbarLytView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

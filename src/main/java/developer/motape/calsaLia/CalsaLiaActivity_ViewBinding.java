@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public class CalsaLiaActivity_ViewBinding implements Unbinder {
     public CalsaLiaActivity target;
@@ -15,6 +15,15 @@ public class CalsaLiaActivity_ViewBinding implements Unbinder {
     public CalsaLiaActivity_ViewBinding(CalsaLiaActivity target, View source) {
         this.target = target;
 
-        target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        CalsaLiaActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.progress = null;
     }
 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CalsaLiaDetailActivity_ViewBinding implements Unbinder {
     public CalsaLiaDetailActivity target;
@@ -20,18 +20,31 @@ public class CalsaLiaDetailActivity_ViewBinding implements Unbinder {
     public CalsaLiaDetailActivity_ViewBinding(CalsaLiaDetailActivity target, View source) {
         this.target = target;
 
-        target.viewFavDetail = c_2.c(source, R.id.viewFavDetail, "field 'viewFavDetail'", ViewPager.class);
+        target.viewFavDetail = Utils.findRequiredViewAsType(source, R.id.viewFavDetail, "field 'viewFavDetail'", ViewPager.class);
         // The toolbar is looked up once and then checked as a Toolbar, so both steps must use the
         // same id.
-        View toolbarFavDetail = c_2.b(source, R.id.toolbarFavDetail, "field 'toolbarFavDetail' and method 'onViewClicked'");
-        target.toolbarFavDetail = c_2.a(toolbarFavDetail, R.id.toolbarFavDetail, "field 'toolbarFavDetail'", Toolbar.class);
+        View toolbarFavDetail = Utils.findRequiredView(source, R.id.toolbarFavDetail, "field 'toolbarFavDetail' and method 'onViewClicked'");
+        target.toolbarFavDetail = Utils.castView(toolbarFavDetail, R.id.toolbarFavDetail, "field 'toolbarFavDetail'", Toolbar.class);
         toolbarView = toolbarFavDetail;
         // A click anywhere on the toolbar runs onBackPressed and closes the screen.
-        toolbarFavDetail.setOnClickListener(new b_2() {
+        toolbarFavDetail.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        CalsaLiaDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewFavDetail = null;
+        target.toolbarFavDetail = null;
+
+        toolbarView.setOnClickListener(null);
+        toolbarView = null;
     }
 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and pager for RalvoLioDetailActivity, and routes toolbar clicks to
@@ -23,18 +23,30 @@ public class RalvoLioDetailActivity_ViewBinding implements Unbinder {
     public RalvoLioDetailActivity_ViewBinding(RalvoLioDetailActivity target, View source) {
         this.target = target;
 
-        View view = c_2.b(source, R.id.toolbarDetail, "field 'toolbarDetail' and method 'onViewClicked'");
-        target.toolbarDetail = c_2.a(view, R.id.toolbarDetail, "field 'toolbarDetail'", Toolbar.class);
+        View view = Utils.findRequiredView(source, R.id.toolbarDetail, "field 'toolbarDetail' and method 'onViewClicked'");
+        target.toolbarDetail = Utils.castView(view, R.id.toolbarDetail, "field 'toolbarDetail'", Toolbar.class);
         this.toolbarView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 // The clicked view is the toolbar itself, so its id matches the check in
                 // onViewClicked and a click goes back.
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewPagerSeasonDetail = c_2.c(source, R.id.viewPagerSeasonDetail, "field 'viewPagerSeasonDetail'", ViewPager.class);
+        target.viewPagerSeasonDetail = Utils.findRequiredViewAsType(source, R.id.viewPagerSeasonDetail, "field 'viewPagerSeasonDetail'", ViewPager.class);
     }
 
+    @Override
+    public void unbind() {
+        RalvoLioDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbarDetail = null;
+        target.viewPagerSeasonDetail = null;
+
+        toolbarView.setOnClickListener(null);
+        toolbarView = null;
+    }
 }

@@ -120,7 +120,7 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
 
             }
         };
-        interstitialAd = adManager.loadFacebookInterstitial(interstitialAdListener);
+        interstitialAd = adManager.loadInterstitialAd(interstitialAdListener);
     }
     public static void reloadInterstitialAd(FavouriteWelritecActivity welritecFragment) {
         welritecFragment.loadInterstitialAd();

@@ -174,7 +174,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
 
                 }
             };
-            interstitialAd = adManager.loadFacebookInterstitial(interstitialAdListener);
+            interstitialAd = adManager.loadInterstitialAd(interstitialAdListener);
         }
     }
 
@@ -308,7 +308,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
                 loadCategory(1);
                 setupRecyclerView();
                 if(welritecItems.size()>0){
-                    adManager.loadAds();
+                    adManager.loadBannerAd();
                 }
             }
 
