@@ -14,6 +14,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -27,7 +30,7 @@ import java.util.ArrayList;
  * Pager over CategoryItem entries for sharing: it shows the name, the HTML description and an
  * optional image.
  */
-public class ShareDetailPagerAdapter extends d.e0.a.a {
+public class ShareDetailPagerAdapter extends PagerAdapter {
 
     public DailyDetailActivity activity;
     public ArrayList<CategoryItem> items;
@@ -40,12 +43,12 @@ public class ShareDetailPagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == (View) object;
     }
 
     @Override
-    public Object c(final ViewGroup container, final int position) {
+    public Object instantiateItem(final ViewGroup container, final int position) {
         View myView = inflater.inflate(R.layout.detail_raw_share_layout, container, false);
         final WebView webView = (WebView) myView.findViewById(R.id.webview);
         TextView titleView = (TextView) myView.findViewById(R.id.txtName);
@@ -90,11 +93,11 @@ public class ShareDetailPagerAdapter extends d.e0.a.a {
             // An empty image string, the CategoryItem default, means no URL, so the placeholder is
             // set as the background.
             if (items.get(position).image.length() != 0) {
-                b.d.a.b_2.g(activity)
-                        .l(items.get(position).image)
-                        .l(R.drawable.image_placeholder)
-                        .g(R.drawable.image_placeholder)
-                        .B(imageView);
+                Glide.with(activity)
+                        .load(items.get(position).image)
+                        .placeholder(R.drawable.image_placeholder)
+                        .error(R.drawable.image_placeholder)
+                        .into(imageView);
             } else {
                 imageView.setBackgroundResource(R.drawable.image_placeholder);
             }
@@ -107,12 +110,12 @@ public class ShareDetailPagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return items.size();
     }
 }

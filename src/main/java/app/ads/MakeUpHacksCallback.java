@@ -2,9 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.gson.JsonObject;
+
 import developer.motape.MakeUpHacksActivity;
 
-public class MakeUpHacksCallback implements p.f_2<b.f.e.r> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class MakeUpHacksCallback implements Callback<JsonObject> {
     public final MakeUpHacksActivity activity;
 
     public MakeUpHacksCallback(MakeUpHacksActivity activity) {
@@ -12,11 +18,11 @@ public class MakeUpHacksCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void a(p.d_2<b.f.e.r> call, p.c0<b.f.e.r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
             String trimString;
             Log.d("===onResponse", response.toString() + ": ");
-            trimString = response.b.toString();
+            trimString = response.body().toString();
             activity.parseMakeupHacks(trimString);
         } catch (Exception e) {
             e.printStackTrace();
@@ -26,7 +32,7 @@ public class MakeUpHacksCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void b(p.d_2<b.f.e.r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // A failed call also hides progress. No retry is made.
         t.printStackTrace();
         activity.hideProgress();

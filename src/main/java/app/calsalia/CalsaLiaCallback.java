@@ -2,17 +2,18 @@ package app.calsalia;
 
 import android.util.Log;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
 import developer.motape.calsaLia.CalsaLiaActivity;
 
-import p.c0;
-import p.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the salon list response and hands its text to the activity for parsing.
  */
-public class CalsaLiaCallback implements f_2<r> {
+public class CalsaLiaCallback implements Callback<JsonObject> {
 
     public final CalsaLiaActivity activity;
 
@@ -21,11 +22,11 @@ public class CalsaLiaCallback implements f_2<r> {
     }
 
     @Override
-    public void a(p.d_2<r> call, c0<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // A parse exception is printed and swallowed, and finally hides the progress either way.
         try {
             Log.d("===onResponse", response.toString() + ": ");
-            activity.parseSalonList(response.b.toString());
+            activity.parseSalonList(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -34,7 +35,7 @@ public class CalsaLiaCallback implements f_2<r> {
     }
 
     @Override
-    public void b(p.d_2<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         t.printStackTrace();
         // The failure path also hides progress, so the spinner never stays up.
         activity.hideProgress();

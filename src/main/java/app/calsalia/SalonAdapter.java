@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import app.model.ContentItem;
@@ -58,10 +60,10 @@ public class SalonAdapter extends RecyclerView.Adapter {
         // Loading is skipped for a null or empty URL. Nothing clears the image here, so a recycled
         // row keeps the image it last showed.
         if (selectedCategory.image != null && !selectedCategory.image.matches("")) {
-            b.d.a.b_2.f(context).l(selectedCategory.image)
-                    .l(R.drawable.image_placeholder)
-                    .g(R.drawable.image_placeholder)
-                    .B(viewHolder.image);
+            Glide.with(context).load(selectedCategory.image)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_placeholder)
+                    .into(viewHolder.image);
         }
 
         // A new listener is made on every bind, so the captured position matches the row's current

@@ -13,6 +13,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -26,7 +29,7 @@ import java.util.ArrayList;
  * Pager of category details. Each page shows a title, a plain-text description, the HTML
  * description in a WebView, an image and a share card.
  */
-public class SalonDetailPagerAdapter extends d.e0.a.a {
+public class SalonDetailPagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<ContentItem> categories;
     public ContentItem currentCategory;
@@ -39,17 +42,17 @@ public class SalonDetailPagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.categories.size();
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View v = this.inflater.inflate(R.layout.detail_raw_share_layout, container, false);
 
         final TextView tvName = (TextView) v.findViewById(R.id.txtName);
@@ -97,20 +100,20 @@ public class SalonDetailPagerAdapter extends d.e0.a.a {
         webView.loadDataWithBaseURL(null, this.categories.get(position).detail.description, "text/html", "utf-8", null);
 
         progress.setVisibility(0);
-        b.d.a.b_2.e(this.activity).l(this.categories.get(position).image)
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(imgDetailMain);
+        Glide.with(this.activity).load(this.categories.get(position).image)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(imgDetailMain);
         progress.setVisibility(8);
 
         // The page must be added to the container before it is returned. The returned view is the
-        // page key that d compares by identity.
+        // page key that isViewFromObject compares by identity.
         container.addView(v);
         return v;
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((View) object);
     }
 }

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.b.a.a.g.o_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.gson.JsonObject;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Shows a two-column grid of makeup hacks. It is fetched from the API on every launch, with no
@@ -61,7 +61,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
     @BindView(dailybeautycare.skincare.beautycare.R.id.progress)
     public ProgressBar progress;
     public ApiService apiService;
-    public d_2<r> call;
+    public Call<JsonObject> call;
     public int languageId;
     public AdManager adManager;
     public Toolbar toolbar;
@@ -102,7 +102,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
         toolbar.setTitle(dailybeautycare.skincare.beautycare.R.string.makeup_hacks);
         toolbar.setTitleTextColor(getResources().getColor(dailybeautycare.skincare.beautycare.R.color.white));
         toolbar.setNavigationIcon(dailybeautycare.skincare.beautycare.R.drawable.ic_arrow_back_black_24dp);
-        o_2 progressDrawable = new o_2();
+        FadingCircle progressDrawable = new FadingCircle();
         progress.setIndeterminateDrawable(progressDrawable);
 
         if(Utils.isNetworkAvailable(this)){
@@ -110,7 +110,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
             apiService = ApiClient.create(url).create(ApiService.class);
             // The category id 41 is fixed here rather than taken from the intent.
             call = apiService.getCategories(41);
-            call.R(new MakeUpHacksCallback(MakeUpHacksActivity.this));
+            call.enqueue(new MakeUpHacksCallback(MakeUpHacksActivity.this));
         } else {
             hideProgress();
             Toast.makeText(this,dailybeautycare.skincare.beautycare.R.string.string_downloadtoast,Toast.LENGTH_SHORT).show();

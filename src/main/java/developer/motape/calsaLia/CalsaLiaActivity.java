@@ -30,8 +30,8 @@ import app.ads2.AdManager;
 import app.ads2.FavoritesPrefs;
 import developer.motape.utils.Utils;
 
-import b.e.b.a.a.g.o_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.gson.JsonObject;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Lists home salon categories fetched from the server, in the language saved in FavoritesPrefs.
@@ -57,7 +57,7 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
     public SalonAdapter salonAdapter;
     public ArrayList<ContentItem> salonList = new ArrayList<>();
     public ApiService apiService;
-    public d_2<r> apiCall;
+    public Call<JsonObject> apiCall;
     @BindView(R.id.progress)
     public ProgressBar progress;
     public int languageIndex;
@@ -81,7 +81,7 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
         window.setBackgroundDrawable(background);
         setContentView(R.layout.activity_home_salon);
         // This call binds progress, so it must run before progress is used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         appPrefs = new FavoritesPrefs(this);
         languageIndex = appPrefs.getLanguage();
 
@@ -111,7 +111,7 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
         toolbar.setTitleTextColor((getResources().getColor(R.color.white)));
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        o_2 loadingDrawable = new o_2();
+        FadingCircle loadingDrawable = new FadingCircle();
         progress.setIndeterminateDrawable(loadingDrawable);
 
         // Without a network the request is never made, so the list stays empty and only the toast
@@ -119,7 +119,7 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
         if (Utils.isNetworkAvailable(this)) {
             apiService = ApiClient.create("http://appserver.example/appmanagement123/api/").create(ApiService.class);
             apiCall = apiService.getCategories(42);
-            apiCall.R(new CalsaLiaCallback(this));
+            apiCall.enqueue(new CalsaLiaCallback(this));
         } else {
             hideProgress();
             Toast.makeText(this, R.string.string_downloadtoast, Toast.LENGTH_SHORT).show();
@@ -159,7 +159,7 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
                     contentItem.image = jsonObject1.getString("image");
                     JSONArray languageArray = jsonObject1.getJSONArray("language");
                     ItemDetail itemDetail = new ItemDetail();
-                    contentItem.itemDetail = itemDetail;
+                    contentItem.detail = itemDetail;
                     // languageIndex selects one language name, matched case-insensitively: 0
                     // Hindi, 1 English, 2 Telugu, 3 "Arebic", 4 Spanish. Any other value leaves
                     // languageId and the item detail unset.
@@ -170,34 +170,34 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
                             // If no entry matches, title and description stay unset. If several
                             // entries match, the last one wins.
                             if (jsonObject2.getString("language_name").equalsIgnoreCase("Hindi")) {
-                                contentItem.itemDetail.title = jsonObject2.getString("name");
-                                Log.d("=== lang name", contentItem.itemDetail.title + " ");
-                                contentItem.itemDetail.description = jsonObject2.getString("description");
+                                contentItem.detail.title = jsonObject2.getString("name");
+                                Log.d("=== lang name", contentItem.detail.title + " ");
+                                contentItem.detail.description = jsonObject2.getString("description");
                             }
                         } else if (languageIndex == 1) {
                             contentItem.languageId = 1;
                             if (jsonObject2.getString("language_name").equalsIgnoreCase("English")) {
-                                contentItem.itemDetail.title = jsonObject2.getString("name");
-                                Log.d("=== lang name", contentItem.itemDetail.title + " ");
-                                contentItem.itemDetail.description = jsonObject2.getString("description");
+                                contentItem.detail.title = jsonObject2.getString("name");
+                                Log.d("=== lang name", contentItem.detail.title + " ");
+                                contentItem.detail.description = jsonObject2.getString("description");
                             }
                         } else if (languageIndex == 2) {
                             contentItem.languageId = 2;
                             if (jsonObject2.getString("language_name").equalsIgnoreCase("Telugu")) {
-                                contentItem.itemDetail.title = jsonObject2.getString("name");
-                                contentItem.itemDetail.description = jsonObject2.getString("description");
+                                contentItem.detail.title = jsonObject2.getString("name");
+                                contentItem.detail.description = jsonObject2.getString("description");
                             }
                         } else if (languageIndex == 3) {
                             contentItem.languageId = 3;
                             if (jsonObject2.getString("language_name").equalsIgnoreCase("Arebic")) {
-                                contentItem.itemDetail.title = jsonObject2.getString("name");
-                                contentItem.itemDetail.description = jsonObject2.getString("description");
+                                contentItem.detail.title = jsonObject2.getString("name");
+                                contentItem.detail.description = jsonObject2.getString("description");
                             }
                         } else if (languageIndex == 4) {
                             contentItem.languageId = 4;
                             if (jsonObject2.getString("language_name").equalsIgnoreCase("Spanish")) {
-                                contentItem.itemDetail.title = jsonObject2.getString("name");
-                                contentItem.itemDetail.description = jsonObject2.getString("description");
+                                contentItem.detail.title = jsonObject2.getString("name");
+                                contentItem.detail.description = jsonObject2.getString("description");
                             }
                         }
                     }

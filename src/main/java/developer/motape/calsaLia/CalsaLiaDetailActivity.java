@@ -47,7 +47,7 @@ public class CalsaLiaDetailActivity extends BaseActivity {
         window.setStatusBarColor(getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
         setContentView(R.layout.activity_home_salon_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         adHelper = new FavoritesPrefs(this);
         nativeAdHelper = new AdManager(this);
         toolbarFavDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
@@ -82,7 +82,7 @@ public class CalsaLiaDetailActivity extends BaseActivity {
     public void onBackPressed() {
         finish();
         // inherited back-press handling
-        u.a();
+        super.onBackPressed();
     }
 
 
