@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.bean.YouTubeVideoBean;
@@ -68,7 +70,7 @@ public class YoutubeVideoAdapter extends BaseAdapter {
         Uri uri = Uri.parse(val);
         String videoId = uri.getQueryParameter("v");
         String imgUrl = "http://img.youtube.com/vi/" + videoId + "/0.jpg";
-        b.d.a.b_2.f(context).l(imgUrl).B(thumnailImageview);
+        Glide.with(context).load(imgUrl).into(thumnailImageview);
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.a.b_2;
-import b.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -44,8 +44,8 @@ public class BlueSeasonAdapter extends RecyclerView.Adapter {
         seasonViewHolder.title.setText(item.detail.title);
         seasonViewHolder.title.setTextColor(Color.parseColor("#4667AC"));
         seasonViewHolder.progress.setVisibility(0);
-        ((i_2) ((i_2) b_2.e(activity).l(item.image).l(R.drawable.image_placeholder))
-                .g(R.drawable.image_placeholder)).B(seasonViewHolder.image);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder))
+                .error(R.drawable.image_placeholder)).into(seasonViewHolder.image);
         seasonViewHolder.progress.setVisibility(8);
         seasonViewHolder.itemView.setOnClickListener(new SecondSeasonClickListener(this, position));
     }

@@ -2,15 +2,15 @@ package app.ralvolio;
 
 import android.view.View;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
 import developer.motape.ralvoLio.NewRalvoLioActivity;
 
-import p.c0;
-import p.d_2;
-import p.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class RalvoLioResponseCallback implements f_2<r> {
+public class RalvoLioResponseCallback implements Callback<JsonObject> {
     public final NewRalvoLioActivity activity;
 
     public RalvoLioResponseCallback(NewRalvoLioActivity activity) {
@@ -18,9 +18,9 @@ public class RalvoLioResponseCallback implements f_2<r> {
     }
 
     @Override
-    public void a(d_2<r> call, c0<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
-            NewRalvoLioActivity.parseSeasonResponse(activity, response.b.toString());
+            NewRalvoLioActivity.parseSeasonResponse(activity, response.body().toString());
             NewRalvoLioActivity.setupRecyclerViews(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,7 +28,7 @@ public class RalvoLioResponseCallback implements f_2<r> {
     }
 
     @Override
-    public void b(d_2<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
         t.printStackTrace();
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.d.a.b_2;
-import b.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import d.e0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -28,7 +28,7 @@ import app.model.ItemDetail;
 
 import java.util.ArrayList;
 
-public class SeasonDetailPagerAdapter extends a {
+public class SeasonDetailPagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<ContentItem> items;
     public ContentItem item;
@@ -41,22 +41,22 @@ public class SeasonDetailPagerAdapter extends a {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((View) object);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View layout = this.inflater.inflate(R.layout.detail_raw_share_layout, container, false);
         final WebView webview = (WebView) layout.findViewById(R.id.webview);
         final TextView subDetail = (TextView) layout.findViewById(R.id.txtSubdeatil);
@@ -88,8 +88,8 @@ public class SeasonDetailPagerAdapter extends a {
         });
         webview.loadDataWithBaseURL(null, this.items.get(position).detail.description, "text/html", "utf-8", null);
         progress.setVisibility(0);
-        ((i_2) ((i_2) b_2.e(this.activity).l(this.items.get(position).image).l(R.drawable.image_placeholder))
-                .g(R.drawable.image_placeholder)).B(mainImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(this.items.get(position).image).placeholder(R.drawable.image_placeholder))
+                .error(R.drawable.image_placeholder)).into(mainImage);
         progress.setVisibility(8);
         container.addView(layout);
         return layout;

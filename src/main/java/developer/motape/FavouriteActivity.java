@@ -77,15 +77,15 @@ public class FavouriteActivity extends BaseActivity {
         if (cursor.moveToFirst()) {
             do {
                 ContentItem item = new ContentItem();
-                item.id = cursor.getString(1);
-                item.name = cursor.getString(2);
-                item.description = cursor.getString(3);
-                item.image = cursor.getString(4);
-                item.categoryId = cursor.getInt(5);
-                item.content = cursor.getString(6);
-                item.itemDetail = new ItemDetail();
-                item.itemDetail.title = cursor.getString(7);
-                item.itemDetail.text = cursor.getString(8);
+                item.mainId = cursor.getString(1);
+                item.categoryId = cursor.getString(2);
+                item.categoryName = cursor.getString(3);
+                item.applicationId = cursor.getString(4);
+                item.languageId = cursor.getInt(5);
+                item.image = cursor.getString(6);
+                item.detail = new ItemDetail();
+                item.detail.title = cursor.getString(7);
+                item.detail.description = cursor.getString(8);
                 items.add(item);
             } while (cursor.moveToNext());
         }

@@ -18,6 +18,7 @@ import app.model.ContentItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -95,5 +96,11 @@ public class FavouriteDetailActivity extends BaseActivity {
             overrideConfiguration.uiMode = uiMode;
         }
         super.applyOverrideConfiguration(overrideConfiguration);
+    }
+
+    // A tap on the toolbar goes back the same way as the Back key.
+    @OnClick(R.id.toolbarFavDetail)
+    public void onViewClicked() {
+        onBackPressed();
     }
 }

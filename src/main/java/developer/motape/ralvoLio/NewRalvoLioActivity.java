@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.BaseActivity;
@@ -29,8 +30,8 @@ import app.ralvolio.OrangeSeasonAdapter;
 import app.ralvolio.PlainSeasonAdapter;
 import app.ralvolio.RalvoLioResponseCallback;
 
-import b.e.b.a.a.g.o_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Shows seasonal care items in three horizontal rows (winter, summer and monsoon), loaded from the
@@ -62,7 +63,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
     public MultiListBaseBinding binding;
     public String seasonTitle;
 
-    public d_2<r> responseCall;
+    public Call<JsonObject> responseCall;
 
 
     // Sorts the items of the response into the season lists, keeping only the text of the chosen language
@@ -199,7 +200,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
         // binding and progressBar must be set before the request starts, because the static
         // helpers use both when the response comes back.
-        binding = (MultiListBaseBinding) d.l.e_2.a(this, dailybeautycare.skincare.beautycare.R.layout.activity_new_season_care);
+        binding = (MultiListBaseBinding) DataBindingUtil.setContentView(this, dailybeautycare.skincare.beautycare.R.layout.activity_new_season_care);
 
         coinsButton = findViewById(dailybeautycare.skincare.beautycare.R.id.coinsMain);
 
@@ -227,7 +228,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
         String number = "5";
         progressBar = (ProgressBar) findViewById(dailybeautycare.skincare.beautycare.R.id.progress);
-        o_2 progressBar1 = new o_2();
+        FadingCircle progressBar1 = new FadingCircle();
         progressBar.setIndeterminateDrawable(progressBar1);
         boolean isNetworkAvailable = Utils.isNetworkAvailable(this);
 
@@ -240,7 +241,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
             progressBar.setVisibility(View.VISIBLE);
             apiService = ApiClient.create("http://backend.example/appmanagement123/api/").create(ApiService.class);
             responseCall = apiService.getSubcategories(37, number);
-            responseCall.R(new RalvoLioResponseCallback(this));
+            responseCall.enqueue(new RalvoLioResponseCallback(this));
 
         } else {
             progressBar.setVisibility(View.GONE);

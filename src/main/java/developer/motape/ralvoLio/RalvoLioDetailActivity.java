@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import d.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Pages through a season's items, opening at the item that was tapped.
  */
-public class RalvoLioDetailActivity extends j_2 {
+public class RalvoLioDetailActivity extends AppCompatActivity {
     public String categoryName;
     public FavoritesPrefs eventTracker;
     public int initialPosition;
