@@ -42,11 +42,11 @@ public class LanguageClickListener implements View.OnClickListener {
         // the locale code. An entry without a comma throws ArrayIndexOutOfBoundsException.
         String langCode = mLanguageArray[i].split(",")[1];
 
-        LanguageHelper languageHelper = MyApplication.languageHelper;
+        LanguageHelper languageHelper = MyApplication.localeHelper;
         LanguageSelectionActivity activity = ((LanguageSelectionListener) langSelectListener).activity;
         // commit() writes synchronously, so the code is stored before the relaunch below.
         languageHelper.preferences.edit().putString("language_key", langCode).commit();
-        languageHelper.setLocale(activity, langCode);
+        languageHelper.setNewLocale(activity, langCode);
 
         FavoritesPrefs prefs = ((LanguageSelectionListener) langSelectListener).activity.prefs;
         // language_list_in_integer must line up with language_list, since both are read at index

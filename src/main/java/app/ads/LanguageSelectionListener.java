@@ -2,7 +2,7 @@ package app.ads;
 
 import developer.motape.LanguageSelectionActivity;
 
-import app.ads.language.LanguageActionListener;
+import app.listener.LanguageActionListener;
 
 /**
  * Connects language actions to the selection activity. It adds no methods of its own.

@@ -1,8 +1,14 @@
 package app.ads;
 
+import com.google.gson.JsonObject;
+
 import developer.motape.NotificationSplashActivity;
 
-public class NotificationSplashCallback implements p.f_2<b.f.e.r> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class NotificationSplashCallback implements Callback<JsonObject> {
     public final NotificationSplashActivity activity;
 
     public NotificationSplashCallback(NotificationSplashActivity activity) {
@@ -10,12 +16,12 @@ public class NotificationSplashCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void a(p.d_2<b.f.e.r> call, p.c0<b.f.e.r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
-        // response.b is turned into a string and passed to parseTips. Any exception is printed and
+        // response.body() is turned into a string and passed to parseTips. Any exception is printed and
         // swallowed, so the activity is not told.
         try {
-            String trimString = response.b.toString();
+            String trimString = response.body().toString();
             activity.parseTips(trimString);
         } catch (Exception e) {
             e.printStackTrace();
@@ -23,7 +29,7 @@ public class NotificationSplashCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void b(p.d_2<b.f.e.r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         t.printStackTrace();
     }
 }

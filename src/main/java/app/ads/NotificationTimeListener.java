@@ -44,15 +44,15 @@ public class NotificationTimeListener implements TimePickerDialog.OnTimeSetListe
         }
 
         activity.tv_setReminderTime.setText(activity.getResources().getString(R.string.string_daily_time, displayHour + ":" + minute_text + " " + am_pm));
-        activity.hour = String.valueOf(displayHour);
-        activity.minute = String.valueOf(minute_text);
-        activity.amPm = am_pm;
+        activity.timeHour = String.valueOf(displayHour);
+        activity.timeMinute = String.valueOf(minute_text);
+        activity.saveAmPm = am_pm;
         // Picking a time switches the reminder on.
         activity.switchRemindMe.setChecked(true);
         // Keeps the raw 24-hour values beside the display strings: 13:05 stores 13 and 5, while
         // hour reads "1".
-        activity.selectedHour = hourOfDay;
-        activity.selectedMinute = minute;
+        activity.selectHour = hourOfDay;
+        activity.selectMinute = minute;
 
     }
 }

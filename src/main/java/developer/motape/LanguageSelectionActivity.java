@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.ads2.FavoritesPrefs;
+
 import developer.motape.adapter.AdapterLanguageSelection;
 import developer.motape.listener.ItemClickListener;
 import developer.motape.utils.AppPreferences;
@@ -28,6 +30,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
     @BindView(R.id.recyclerViewLanguage)
     RecyclerView recyclerViewLanguage;
     AppPreferences appPreferences;
+    public FavoritesPrefs prefs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +40,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_language_selection);
         ButterKnife.bind(this);
         appPreferences = new AppPreferences(this);
+        prefs = new FavoritesPrefs(this);
         setupUI();
         setupBannerAds();
     }
@@ -53,7 +57,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
             // Each language_list entry holds comma-separated fields, and the second is the locale
             // code. For example, "A,b" yields "b". An entry without a comma throws.
             String lan = languageList[position].split(",")[1];
-            MyApplication.localeManager.setNewLocale(LanguageSelectionActivity.this, lan);
+            MyApplication.localeHelper.setNewLocale(LanguageSelectionActivity.this, lan);
             // MainCategoryActivity reads this stored integer as its language index.
             appPreferences.setLanguage(Integer.parseInt(languageArray[position]));
             Intent intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());

@@ -28,28 +28,28 @@ import java.util.Date;
 
 /**
  * Reminder settings screen. The picked time lives in two forms: timeHour, timeMinute and saveAmPm
- * hold the 12-hour text that is shown and stored, while selectHour and selectMinute hold the
- * 24-hour values used to schedule alarms.
+ * hold the 12-hour text that is shown, while selectHour and selectMinute hold the 24-hour values
+ * that are stored and used to schedule alarms.
  */
 public class NotificationActivity extends BaseActivity {
     public String timeHour;
     public String timeMinute;
     public String saveAmPm;
-    int selectHour = -1;
-    int selectMinute = -1;
+    public int selectHour = -1;
+    public int selectMinute = -1;
     boolean switch_onoff;
     AppPreferences appPreferences;
     AlarmManager alarmManager;
     PendingIntent pendingIntent;
     @BindView(R.id.switch_remindMe)
-    Switch switchRemindMe;
+    public Switch switchRemindMe;
     @BindView(R.id.toolbarNotofication)
     Toolbar toolbarNotofication;
     @BindView(R.id.tv_setReminderTime)
-    TextView tv_setReminderTime;
+    public TextView tv_setReminderTime;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new Utils(this).setStatuBarBlack();
         setContentView(R.layout.activity_notification);
@@ -64,14 +64,13 @@ public class NotificationActivity extends BaseActivity {
         timeHour = appPreferences.gettimeHour();
         timeMinute = appPreferences.gettimeMinute();
         saveAmPm = appPreferences.getAmPM();
-        // Throws NumberFormatException if the stored hour or minute is not numeric, for example
-        // the single space written when the reminder is switched off.
+        // Throws NumberFormatException if the stored hour or minute is not numeric.
         selectHour = Integer.parseInt(timeHour);
         selectMinute = Integer.parseInt(timeMinute);
 
         // The stored parts are joined with no space before AM/PM, while the picker text puts a
         // space there.
-        tv_setReminderTime.setText(getResources().getString(R.string.string_daily_time, (timeHour + ":" + timeMinute + "" + saveAmPm)));
+        tv_setReminderTime.setText(getResources().getString(R.string.string_daily_time, ((selectHour + 11) % 12 + 1 + ":" + timeMinute + "" + saveAmPm)));
         switchRemindMe.setChecked(switch_onoff);
 
         toolbarNotofication.setNavigationOnClickListener(new View.OnClickListener() {
@@ -149,14 +148,14 @@ public class NotificationActivity extends BaseActivity {
         // Request code 0 with FLAG_UPDATE_CURRENT means every call targets the same broadcast, so
         // setRepeating replaces the earlier daily alarm and cancel removes it.
         pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, new Intent(NotificationActivity.this,
-                AlarmReceiverThird.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                AlarmReceiverThird.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         if (switchRemindMe.isChecked()) {
             if (selectHour >= 0 && selectMinute >= 0) {
                 appPreferences.setOnOrOff(true);
                 //getting the alarm manager
                 alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-                appPreferences.settimeHour(timeHour);
+                appPreferences.settimeHour(String.valueOf(selectHour));
                 appPreferences.settimeMinute(timeMinute);
                 appPreferences.setAmPM(saveAmPm);
 
@@ -178,11 +177,6 @@ public class NotificationActivity extends BaseActivity {
             }
         } else {
             appPreferences.setOnOrOff(false);
-            // A single space marks "no time" in preferences. setupUI later passes these values to
-            // Integer.parseInt.
-            appPreferences.settimeHour(" ");
-            appPreferences.settimeMinute(" ");
-            appPreferences.setAmPM(" ");
             alarmManager.cancel(pendingIntent);
         }
 
@@ -202,7 +196,7 @@ public class NotificationActivity extends BaseActivity {
     private void setThirdNotification() {
         appPreferences.setOnOrOff(true);
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        appPreferences.settimeHour(timeHour);
+        appPreferences.settimeHour(String.valueOf(selectHour));
         appPreferences.settimeMinute(timeMinute);
         appPreferences.setAmPM(saveAmPm);
         int HOUR = selectHour;
@@ -227,7 +221,7 @@ public class NotificationActivity extends BaseActivity {
         calendar.set(Calendar.HOUR_OF_DAY, HOUR);
         calendar.set(Calendar.MINUTE, MINUTE);
         Intent intent = new Intent(this, AlarmReceiverThird.class);
-        PendingIntent pPendingIntent = PendingIntent.getBroadcast(this, 2222, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pPendingIntent = PendingIntent.getBroadcast(this, 2222, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Only HOUR_OF_DAY and MINUTE are set, so the current seconds and milliseconds remain in
         // the trigger time.

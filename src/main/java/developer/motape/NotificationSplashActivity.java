@@ -11,9 +11,10 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 public class NotificationSplashActivity extends Activity {
 
@@ -52,16 +53,17 @@ public class NotificationSplashActivity extends Activity {
     public FavoritesPrefs preferenceHelper;
     public int languagePref;
     public ArrayList<CategoryItem> tipsList;
-    public d_2<r> tipsCall;
+    public Call<JsonObject> tipsCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notificationsplash);
         ButterKnife.bind(this);
+        rvDailyTips.setLayoutManager(new LinearLayoutManager(this));
         apiService = ApiClient.create("http://tips-server.example/appmanagement123/api/").create(ApiService.class);
         tipsCall = apiService.getCategories(36);
-        tipsCall.R(new NotificationSplashCallback(this));
+        tipsCall.enqueue(new NotificationSplashCallback(this));
         SharedPreferences pref = getSharedPreferences("notification", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         languagePref = pref.getInt("language",-1);
@@ -75,7 +77,7 @@ public class NotificationSplashActivity extends Activity {
 
         Bundle params = new Bundle();
         params.putString("MyApplication", "OnCreate");
-        FirebaseAnalytics.getInstance(NotificationSplashActivity.this).a_5.b(null, "app_open", params, false, true, null);
+        FirebaseAnalytics.getInstance(NotificationSplashActivity.this).logEvent("app_open", params);
 
         splashHandler = new Handler();
         splashHandler.postDelayed(new Runnable() {

@@ -10,13 +10,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.f.d.y.f0;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.karumi.dexter.R;
 
-import d.f.a;
-import d.i.e.o_2;
+import androidx.core.app.NotificationCompat;
 
 import developer.motape.SplashActivity;
 
@@ -32,43 +30,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public String redirectPackageName;
 
     @Override
-    public void h(String token)
+    public void onNewToken(String token)
     {
     }
 
 
 
     @Override
-    public void f(f0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // Build the data map from the raw bundle when it has not been parsed yet
-        if(remoteMessage.p==null){
-            // The bundle is filtered into p only once. When p is already set, the existing map is
-            // used unchanged.
-            Bundle extras = remoteMessage.o;
-
-            a<String, String> dataMap = new a<>();
-            // Only String values are kept. Keys starting with "google." or "gcm." and the exact
-            // keys "from", "message_type" and "collapse_key" are dropped. For example,
-            // {"google.sent_time", "redirect_app_package_name"="x"} leaves just
-            // redirect_app_package_name=x.
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String) {
-                    String strValue = (String) value;
-                    if((!key.startsWith("google.")) && (!key.startsWith("gcm.")) && (!key.equals("from")) && (!key.equals("message_type")) && (!key.equals("collapse_key"))){
-                        dataMap.put(key, strValue);
-                    }
-                }
-            }
-            remoteMessage.p=dataMap;
-        }
-
-        for (Map.Entry<String,String>entry:remoteMessage.p.entrySet()){
+        for (Map.Entry<String,String>entry:remoteMessage.getData().entrySet()){
             String key=entry.getKey();
             String value= entry.getValue();
 
-            notificationType=entry.getValue();
+            if(key.equals("notificationType")){ notificationType=value; }
             // If the key is absent, redirectPackageName keeps the value from an earlier message,
             // because it is a field on the service.
             if(key.equals("redirect_app_package_name")){
@@ -79,12 +54,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // These are fallbacks used when the message has no title or body.
         String title = getString(R.string.app_name);
         String body = "firebase_notification_default_body";
-        if (remoteMessage.c() != null) {
-            if (remoteMessage.c().a != null) {
-                title = remoteMessage.c().a;
+        if (remoteMessage.getNotification() != null) {
+            if (remoteMessage.getNotification().getTitle() != null) {
+                title = remoteMessage.getNotification().getTitle();
             }
-            if (remoteMessage.c().b != null) {
-                body = remoteMessage.c().b;
+            if (remoteMessage.getNotification().getBody() != null) {
+                body = remoteMessage.getNotification().getBody();
 
             }
 
@@ -97,20 +72,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // app's existing task and starts again from the splash screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // FLAG_ONE_SHOT lets this intent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel id is the app name string, so the same id is used by the builder and by the
         // channel created below.
         String channelId = getString(R.string.app_name);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // small icon, title, body, auto-cancel, sound and tap intent
-        o_2 notificationBuilder = new o_2(this, channelId);
-        notificationBuilder.w.icon = dailybeautycare.skincare.beautycare.R.mipmap.ic_launcher;
-        notificationBuilder.e(title);
-        notificationBuilder.d(body);
-        notificationBuilder.c(true);
-        notificationBuilder.g(defaultSoundUri);
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(dailybeautycare.skincare.beautycare.R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -127,6 +102,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // A fixed id of 0 means each new message replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }

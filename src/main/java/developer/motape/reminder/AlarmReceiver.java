@@ -13,7 +13,7 @@ import android.os.Build;
 
 import com.karumi.dexter.R;
 
-import d.i.e.o_2;
+import androidx.core.app.NotificationCompat;
 
 import developer.motape.SplashActivity;
 
@@ -56,16 +56,16 @@ public class AlarmReceiver extends BroadcastReceiver {
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 
-        o_2 builder = new o_2(context, null);
-        builder.w.icon = dailybeautycare.skincare.beautycare.R.mipmap.ic_launcher;
-        builder.e(context.getResources().getString(R.string.app_name));
-        builder.d(context.getResources().getString(dailybeautycare.skincare.beautycare.R.string.beauty_tips_context));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ONE_ID);
+        builder.setSmallIcon(dailybeautycare.skincare.beautycare.R.mipmap.ic_launcher);
+        builder.setContentTitle(context.getResources().getString(R.string.app_name));
+        builder.setContentText(context.getResources().getString(dailybeautycare.skincare.beautycare.R.string.beauty_tips_context));
 
-        builder.c(true);
-        builder.w.when = when;
-        builder.g = contentIntent;
-        builder.g(defaultSound);
-        builder.r = CHANNEL_ONE_ID;
+        builder.setAutoCancel(true);
+        builder.setWhen(when);
+        builder.setContentIntent(contentIntent);
+        builder.setSound(defaultSound);
+        builder.setChannelId(CHANNEL_ONE_ID);
 
 
         SharedPreferences prefs = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
@@ -74,7 +74,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         Boolean notification_visibility = prefs.getBoolean("OnOrOff", true);
 
         if (notification_visibility) {
-            mNotificationManager.notify(notificationId, builder.a());
+            mNotificationManager.notify(notificationId, builder.build());
 
         }
     }

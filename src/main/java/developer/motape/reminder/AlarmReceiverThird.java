@@ -44,7 +44,7 @@ public class AlarmReceiverThird extends BroadcastReceiver {
         // Request code 444 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
         // extras.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 444, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)

@@ -46,7 +46,7 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
         Intent notificationIntent = new Intent(context, NotificationSplashActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 333, notificationIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The text comes from Utils.tipsOfTheDay, and a null result would throw on the name field.
@@ -98,10 +98,10 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
         // Seconds and milliseconds are left at the time of the alarm.
         calendar.set(Calendar.HOUR_OF_DAY, hour_i);
         calendar.set(Calendar.MINUTE, min_i);
-        Intent background = new Intent(context, NotificationSplashActivity.class);
+        Intent background = new Intent(context, DailyNotificationReceiver.class);
         // Request code 333 with FLAG_UPDATE_CURRENT means each reschedule replaces the pending
         // alarm instead of adding one.
-        PendingIntent morning = PendingIntent.getBroadcast(context, 333, background, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent morning = PendingIntent.getBroadcast(context, 333, background, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // set() fires once, so the next alarm relies on this receiver setting it again; RTC_WAKEUP
         // wakes the device at that wall-clock time.
