@@ -2,9 +2,12 @@ package app.gallery;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.HairStyle.FavHairStyleActivity;
 
-public class FavHairAdCallback extends b.f.b.b.a.l_2 {
+public class FavHairAdCallback extends FullScreenContentCallback {
     public final FavHairStyleActivity activity;
 
 
@@ -13,7 +16,7 @@ public class FavHairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Reloads the interstitial first, then opens the detail for selectedPosition, which must
         // still hold the tapped item.
         FavHairStyleActivity.reloadInterstitialAd(activity);
@@ -21,11 +24,11 @@ public class FavHairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob The ad was shown.");
     }
 }

@@ -1,8 +1,12 @@
 package app.gallery;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import developer.motape.HairStyle.FavHairStyleActivity;
 
-public class FavHairAdLoader extends b.f.b.b.a.b0.b_2 {
+public class FavHairAdLoader extends InterstitialAdLoadCallback {
     public final FavHairStyleActivity activity;
 
     public FavHairAdLoader(FavHairStyleActivity activity) {
@@ -10,16 +14,16 @@ public class FavHairAdLoader extends b.f.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void a(b.f.b.b.a.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Null marks that no interstitial is ready.
         activity.adMobInterstitial = null;
     }
 
     @Override
-    public void b(Object o) {
-        b.f.b.b.a.b0.a interstitialAd = (b.f.b.b.a.b0.a) o;
+    public void onAdLoaded(InterstitialAd o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.adMobInterstitial = interstitialAd;
         // Stored before its callback is attached, which reloads and opens the detail on a().
-        interstitialAd.b(new FavHairAdCallback(activity));
+        interstitialAd.setFullScreenContentCallback(new FavHairAdCallback(activity));
     }
 }

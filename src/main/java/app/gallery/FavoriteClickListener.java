@@ -33,6 +33,6 @@ public class FavoriteClickListener implements View.OnClickListener {
         // notified.
         adapter.favoritesStore.setFavHairList(adapter.imageList);
         // notify the adapter's observers that the data set changed
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

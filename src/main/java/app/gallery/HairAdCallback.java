@@ -2,9 +2,12 @@ package app.gallery;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.HairStyle.HairStyleActivity;
 
-public class HairAdCallback extends b.f.b.b.a.l_2 {
+public class HairAdCallback extends FullScreenContentCallback {
     public final HairStyleActivity activity;
 
     public HairAdCallback(HairStyleActivity activity) {
@@ -12,7 +15,7 @@ public class HairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Reloads the interstitial first, then opens the detail for selectedPosition, which must
         // still hold the tapped item.
         HairStyleActivity.reloadInterstitialAd(this.activity);
@@ -20,11 +23,11 @@ public class HairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob The ad was shown.");
     }
 }

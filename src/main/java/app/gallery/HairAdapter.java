@@ -14,12 +14,14 @@ import app.ads2.FavoritesPrefs;
 import app.model.BaseItem;
 import app.network.ItemClickListener;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HairAdapter extends RecyclerView.d_2 {
+public class HairAdapter extends RecyclerView.Adapter {
     /**
      * Replaced in the constructor by the stored list, which may be null; binding and clicks both
      * handle null.
@@ -30,7 +32,7 @@ public class HairAdapter extends RecyclerView.d_2 {
     public ItemClickListener callback;
     public FavoritesPrefs favoritesStore;
 
-    public class HairViewHolder extends RecyclerView.z {
+    public class HairViewHolder extends RecyclerView.ViewHolder {
         public ImageView favouriteIcon;
 
         public ImageView thumbnail;
@@ -54,23 +56,23 @@ public class HairAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds only because e() always creates a HairViewHolder.
         HairAdapter.HairViewHolder holder = (HairAdapter.HairViewHolder) viewHolder;
 
         holder.progressBar.setVisibility(View.VISIBLE);
 
         // mainId serves both as the image source and as the favourite key.
-        b.d.a.b_2.e(this.activity)
-                .l(items.get(position).mainId)
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(holder.thumbnail);
+        Glide.with(this.activity)
+                .load(items.get(position).mainId)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(holder.thumbnail);
 
         holder.progressBar.setVisibility(View.GONE);
         // With a null list the favourite icon is left untouched for this bind.
@@ -85,11 +87,11 @@ public class HairAdapter extends RecyclerView.d_2 {
         // Listeners are created anew on every bind so they carry this row's current position and
         // holder.
         holder.favouriteIcon.setOnClickListener(new HairFavoriteClickListener(this, position, holder));
-        holder.a_5.setOnClickListener(new HairShareClickListener(this, holder, position));
+        holder.itemView.setOnClickListener(new HairShareClickListener(this, holder, position));
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PreferenceManager.getDefaultSharedPreferences(activity);
         // Created unattached; the view holder takes ownership of the row view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.images_layout, parent, false);

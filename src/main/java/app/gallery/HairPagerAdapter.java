@@ -7,8 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.database.DatabaseHelper;
 import app.model.BaseItem;
+
+import com.bumptech.glide.Glide;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -18,7 +22,7 @@ import java.util.ArrayList;
  * One page per item. c() and a() add and remove the inflated page view itself, so d() matches by
  * identity.
  */
-public class HairPagerAdapter extends d.e0.a.a {
+public class HairPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public ArrayList<BaseItem> items;
     public Activity activity;
@@ -31,23 +35,23 @@ public class HairPagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Page count follows items, so the list passed in must stay in step with what is shown.
         return items.size();
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((View) object);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public Object c(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         // Not attached on inflate; the explicit addView below attaches it.
         View imageLayout = inflater.inflate(R.layout.images_detail_layout, view,
                 false);
@@ -55,11 +59,11 @@ public class HairPagerAdapter extends d.e0.a.a {
         new DatabaseHelper(this.activity);
 
         // mainId is used directly as the image source.
-        b.d.a.b_2.e(this.activity)
-                .l(this.items.get(position).mainId)
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(imageView);
+        Glide.with(this.activity)
+                .load(this.items.get(position).mainId)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(imageView);
         view.addView(imageLayout);
         // The returned view is the key later handed back to a() and d().
         return imageLayout;

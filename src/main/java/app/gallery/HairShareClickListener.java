@@ -17,6 +17,6 @@ public class HairShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Forwards holder.a_5 and the bind-time position to the adapter's callback; no sharing
         // happens here.
-        adapter.callback.onItemClick(holder.a_5, position);
+        adapter.callback.onItemClick(holder.itemView, position);
     }
 }

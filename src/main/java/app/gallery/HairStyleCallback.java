@@ -3,13 +3,15 @@ package app.gallery;
 import android.util.Log;
 import android.view.View;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
 import developer.motape.HairStyle.HairStyleActivity;
 
-import p.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class HairStyleCallback implements p.f_2<r> {
+public class HairStyleCallback implements Callback<JsonObject> {
     public final HairStyleActivity activity;
 
     public HairStyleCallback(HairStyleActivity activity) {
@@ -17,23 +19,23 @@ public class HairStyleCallback implements p.f_2<r> {
     }
 
     @Override
-    public void a(p.d_2<r> call, c0<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
             Log.d("===" + "onResponse", response.toString() + ": ");
             // Parse errors are caught and printed only; the finally block hides the spinner either
             // way.
-            this.activity.parseHairStyles(response.b.toString());
+            this.activity.parseHairStyles(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.progress.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void b(p.d_2<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // On request failure the spinner is hidden too, so it does not stay on screen.
         t.printStackTrace();
-        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progress.setVisibility(View.GONE);
     }
 }

@@ -16,6 +16,6 @@ public class ImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards holder.a_5 and the position captured at bind time to the adapter's callback.
-        adapter.callback.onItemClick(holder.a_5, position);
+        adapter.callback.onItemClick(holder.itemView, position);
     }
 }

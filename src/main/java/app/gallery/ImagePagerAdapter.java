@@ -7,7 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.database.DatabaseHelper;
+
+import com.bumptech.glide.Glide;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -17,7 +21,7 @@ import java.util.ArrayList;
  * One page per URL. c() and a() add and remove the inflated page view itself, so d() matches by
  * identity.
  */
-public class ImagePagerAdapter extends d.e0.a.a {
+public class ImagePagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
     public ArrayList<String> imageUrls;
     public Activity activity;
@@ -30,35 +34,35 @@ public class ImagePagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Page count follows imageUrls, so the list passed in must stay in step with what is
         // shown.
         return imageUrls.size();
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((View) object);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public Object c(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         // Not attached on inflate; the explicit addView below attaches it.
         View imageLayout = inflater.inflate(R.layout.images_detail_layout, view,
                 false);
         ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imgDetailLayout);
         new DatabaseHelper(this.activity);
 
-        b.d.a.b_2.e(this.activity)
-                .l(this.imageUrls.get(position).toString())
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(imageView);
+        Glide.with(this.activity)
+                .load(this.imageUrls.get(position).toString())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(imageView);
         view.addView(imageLayout);
         // The returned view is the key later handed back to a() and d().
         return imageLayout;

@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.FavoritesPrefs;
 import app.network.ItemClickListener;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import java.util.ArrayList;
@@ -20,13 +23,13 @@ import java.util.List;
  * Row adapter over image URLs; the same imageList is what FavoriteClickListener edits and saves as
  * favourites.
  */
-public class WelritecAdapter extends RecyclerView.d_2 {
+public class WelritecAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public List<String> imageList;
     public ItemClickListener callback;
     public FavoritesPrefs favoritesStore;
 
-    public class WelritecViewHolder extends RecyclerView.z {
+    public class WelritecViewHolder extends RecyclerView.ViewHolder {
         public ImageView favouriteIcon;
 
         public ImageView thumbnail;
@@ -53,17 +56,17 @@ public class WelritecAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds only because e() always creates a WelritecViewHolder.
         WelritecAdapter.WelritecViewHolder holder = (WelritecAdapter.WelritecViewHolder) viewHolder;
 
         holder.progressBar.setVisibility(View.VISIBLE);
 
-        b.d.a.b_2.e(this.activity)
-                .l(imageList.get(position).toString())
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(holder.thumbnail);
+        Glide.with(this.activity)
+                .load(imageList.get(position).toString())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(holder.thumbnail);
 
         holder.progressBar.setVisibility(View.GONE);
         if (this.imageList.contains(this.imageList.get(position).toString())) {
@@ -74,21 +77,21 @@ public class WelritecAdapter extends RecyclerView.d_2 {
         // Listeners are created anew on every bind so they carry this row's current position and
         // holder.
         holder.favouriteIcon.setOnClickListener(new FavoriteClickListener(this, position, holder));
-        holder.a_5.setOnClickListener(new ImageClickListener(this, holder, position));
+        holder.itemView.setOnClickListener(new ImageClickListener(this, holder, position));
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count tracks imageList, which FavoriteClickListener shrinks before notifying
         // observers.
         return imageList.size();
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // Created unattached; the view holder takes ownership of the row view.
-        View view = b.b.a.a.a.E(viewGroup, R.layout.images_layout, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.images_layout, viewGroup, false);
         return new WelritecViewHolder(view);
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.FavoritesPrefs;
 import app.network.ItemClickListener;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import java.util.ArrayList;
@@ -46,11 +48,11 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavouriteViewHolder viewHolder = (FavouriteViewHolder) holder;
         viewHolder.progressBar.setVisibility(0);
-        b.d.a.b_2.e(this.activity)
-                .l(this.favourites.get(position).toString())
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(viewHolder.image);
+        Glide.with(this.activity)
+                .load(this.favourites.get(position).toString())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(viewHolder.image);
         viewHolder.progressBar.setVisibility(8);
         // The entry is read from favourites itself, so this branch always shows the favourite
         // icon.

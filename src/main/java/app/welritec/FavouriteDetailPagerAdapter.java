@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import app.database.DatabaseHelper;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Pager over favourite image URLs, with one image view per page.
  */
-public class FavouriteDetailPagerAdapter extends d.e0.a.a {
+public class FavouriteDetailPagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<String> images;
     public LayoutInflater inflater;
@@ -27,32 +31,32 @@ public class FavouriteDetailPagerAdapter extends d.e0.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.images.size();
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View v = this.inflater.inflate(R.layout.images_detail_layout, container, false);
         ImageView imgDetailLayout = (ImageView) v.findViewById(R.id.imgDetailLayout);
         new DatabaseHelper(this.activity);
-        b.d.a.b_2.e(this.activity)
-                .l(this.images.get(position).toString())
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(imgDetailLayout);
+        Glide.with(this.activity)
+                .load(this.images.get(position).toString())
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(imgDetailLayout);
         // The page must be added to the container before it is returned.
         container.addView(v);
         return v;
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((View) object);
     }
 }

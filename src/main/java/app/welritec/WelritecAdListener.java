@@ -2,9 +2,12 @@ package app.welritec;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.welritec.WelritecActivity;
 
-public class WelritecAdListener extends b.f.b.b.a.l_2 {
+public class WelritecAdListener extends FullScreenContentCallback {
 
     public final WelritecActivity activity;
 
@@ -13,7 +16,7 @@ public class WelritecAdListener extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Starts the next interstitial loading, then opens the detail chosen before the ad, at
         // selectedPosition.
         WelritecActivity.reloadInterstitialAd(activity);
@@ -21,11 +24,11 @@ public class WelritecAdListener extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Code to be executed when the interstitial ad is displayed.
         Log.d("====", "new admob The ad was shown.");
     }

@@ -1,10 +1,12 @@
 package app.welritec;
 
-import b.f.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import developer.motape.welritec.WelritecActivity;
 
-public class WelritecAdLoadCallback extends b.f.b.b.a.b0.b_2 {
+public class WelritecAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final WelritecActivity activity;
 
@@ -13,16 +15,16 @@ public class WelritecAdLoadCallback extends b.f.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        b.f.b.b.a.b0.a interstitialAd = (b.f.b.b.a.b0.a) o;
+    public void onAdLoaded(InterstitialAd o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         // Stores the loaded ad and attaches the listener that reloads it and opens the detail.
-        activity.admobInterstitial = interstitialAd;
-        interstitialAd.b(new WelritecAdListener(activity));
+        activity.admobInterstitiall = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new WelritecAdListener(activity));
     }
 
     @Override
-    public void a(m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Null tells the activity that no ad is ready.
-        activity.admobInterstitial = null;
+        activity.admobInterstitiall = null;
     }
 }

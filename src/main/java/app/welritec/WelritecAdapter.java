@@ -13,6 +13,8 @@ import app.ads2.FavoritesPrefs;
 import app.model.BaseItem;
 import app.network.ItemClickListener;
 
+import com.bumptech.glide.Glide;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import java.util.ArrayList;
@@ -49,11 +51,11 @@ public class WelritecAdapter extends RecyclerView.Adapter {
         WelritecViewHolder viewHolder = (WelritecViewHolder) holder;
         viewHolder.progressBar.setVisibility(0);
         // mainId is loaded as the image URL and is also the favourite key.
-        b.d.a.b_2.e(this.activity)
-                .l(this.items.get(position).mainId)
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(viewHolder.image);
+        Glide.with(this.activity)
+                .load(this.items.get(position).mainId)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(viewHolder.image);
         viewHolder.progressBar.setVisibility(8);
         // With no list, the icon keeps whatever the recycled view last showed. The toggle listener
         // creates the list on the first tap.

@@ -2,13 +2,15 @@ package app.welritec;
 
 import android.util.Log;
 
-import b.f.e.r;
+import com.google.gson.JsonObject;
 
 import developer.motape.welritec.WelritecActivity;
 
-import p.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class WelritecCallback implements p.f_2<r> {
+public class WelritecCallback implements Callback<JsonObject> {
 
     public final WelritecActivity activity;
 
@@ -17,11 +19,11 @@ public class WelritecCallback implements p.f_2<r> {
     }
 
     @Override
-    public void a(p.d_2<r> call, c0<r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // A parse exception is printed and swallowed, and finally hides the progress either way.
         try {
             Log.d("===onResponse", response.toString() + ": ");
-            activity.parseResponse(response.b.toString());
+            activity.parseResponse(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -30,7 +32,7 @@ public class WelritecCallback implements p.f_2<r> {
     }
 
     @Override
-    public void b(p.d_2<r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         t.printStackTrace();
         // The failure path also hides progress, so the spinner never stays up.
         activity.hideProgress();

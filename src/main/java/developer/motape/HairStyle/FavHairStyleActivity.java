@@ -12,14 +12,14 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -46,7 +46,7 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
     public FavoritesPrefs dataManager;
     public int selectedPosition;
     public InterstitialAd facebookInterstitial;
-    public b.f.b.b.a.b0.a adMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
     public AdManager adManager;
 
     /**
@@ -55,9 +55,9 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
      */
     public final void loadInterstitialAd() {
         String id = getString(R.string.admob_intertitial_id);
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
-        b.f.b.b.a.b0.a.a(this, id, adRequest, new FavHairAdLoader(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, id, adRequest, new FavHairAdLoader(this));
         InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -96,6 +96,10 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
         facebookInterstitial = adManager.loadInterstitialAd(listener);
     }
 
+    public static void reloadInterstitialAd(FavHairStyleActivity favHairStyleActivity) {
+        favHairStyleActivity.loadInterstitialAd();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +113,7 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
         loadInterstitialAd();
 
         /*Init ui widget*/
-        binding = (FavouriteAdsBaseBinding) e_2.a(this, R.layout.activity_favourite_images);
+        binding = (FavouriteAdsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_favourite_images);
         binding.toolbar.setTitle(R.string.hair_style);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
@@ -177,7 +181,7 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
                 return;
             } else if (adMobInterstitial != null) {
                 AdFlowState.favClickCount = 0;
-                adMobInterstitial.c(this);
+                adMobInterstitial.show(this);
                 return;
             } else {
                 // With no ad ready, the counter stays at 2: this tap opens the detail directly and

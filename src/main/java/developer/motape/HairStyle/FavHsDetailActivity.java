@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import d.b.k.j_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Pages through the favourite image strings passed by FavHairStyleActivity, starting at the one
  * that was tapped.
  */
-public class FavHsDetailActivity extends j_2 {
+public class FavHsDetailActivity extends AppCompatActivity {
 
     public ArrayList<String> hairStyleList = new ArrayList<>();
     public ToolbarPagerBinding binding;
@@ -39,7 +39,7 @@ public class FavHsDetailActivity extends j_2 {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
-        binding = (ToolbarPagerBinding) e_2.a(this, R.layout.activity_fav_hs_detail);
+        binding = (ToolbarPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_fav_hs_detail);
         // Requires the launching intent to carry extras; a missing "pos" falls back to the first
         // page.
         position = getIntent().getExtras().getInt("pos", 0);
@@ -61,7 +61,7 @@ public class FavHsDetailActivity extends j_2 {
 
         pagerAdapter = new ImagePagerAdapter(this, hairStyleList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.w(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new PageChangeListener());
         // Set the viewpager default item to position
         binding.viewPager.setCurrentItem(position);
     }

@@ -12,16 +12,16 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.e.b.a.a.g.o_2;
-import b.f.b.b.a.f_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.android.gms.ads.AdRequest;
+import com.google.gson.JsonObject;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -44,7 +44,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches hair style image ids from the wallpaper API, shows them in a two-column grid, and opens
@@ -57,11 +57,11 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
     public int selectedPosition;
     public ArrayList<BaseItem> hairStyleList = new ArrayList<>();
     public ApiService apiService;
-    public d_2<r> apiCall;
+    public Call<JsonObject> apiCall;
     public ProgressBar progressBar;
     public AdManager adManager;
     public InterstitialAd facebookInterstitial;
-    public b.f.b.b.a.b0.a adMobInterstitial;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
 
     /**
      * Does nothing for ad-free users, which leaves facebookInterstitial null. dataManager and
@@ -70,9 +70,9 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
     public final void loadInterstitialAd() {
         if (!dataManager.isAdFree()) {
             String id = getString(R.string.admob_intertitial_id);
-            f_2.a builder = new f_2.a();
-            f_2 adRequest = new f_2(builder);
-            b.f.b.b.a.b0.a.a(this, id, adRequest, new HairAdLoader(this));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, id, adRequest, new HairAdLoader(this));
             InterstitialAdListener listener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -111,6 +111,9 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
         }
     }
 
+    public static void reloadInterstitialAd(HairStyleActivity hairStyleActivity) {
+        hairStyleActivity.loadInterstitialAd();
+    }
 
     /**
      * Expects {"succsess":"1","response":[{"image":["a","b"]}]}, with the key read exactly as
@@ -148,12 +151,12 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
         super.onCreate(savedInstanceState);
-        binding = (HairStyleBaseBinding) e_2.a(this, R.layout.activity_hair_style);
+        binding = (HairStyleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_hair_style);
         adManager = new AdManager(this);
         dataManager = new FavoritesPrefs(this);
         dataManager.getLanguage();
         progressBar = (ProgressBar) findViewById(R.id.progress);
-        o_2 doubleBounce = new o_2();
+        FadingCircle doubleBounce = new FadingCircle();
         binding.progress.setIndeterminateDrawable(doubleBounce);
         binding.progress.setVisibility(View.VISIBLE);
 
@@ -162,7 +165,7 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
         //Create api call
         apiCall = apiService.getWallpapers("beauty_tips");
         //Get hair styles
-        apiCall.R(new HairStyleCallback(this));
+        apiCall.enqueue(new HairStyleCallback(this));
         // Placed after dataManager and adManager are created, since loading reads isAdFree and
         // uses adManager.
         loadInterstitialAd();
@@ -232,7 +235,7 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
                 return;
             } else if (adMobInterstitial != null) {
                 AdFlowState.hairClickCount = 0;
-                adMobInterstitial.c(this);
+                adMobInterstitial.show(this);
                 return;
             } else {
                 // With no ad ready, the counter stays at 2, so this tap opens the detail and the

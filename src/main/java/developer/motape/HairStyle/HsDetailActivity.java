@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -40,7 +40,7 @@ public class HsDetailActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
-        binding = (ImagePagerBaseBinding) e_2.a(this, R.layout.activity_image_detail);
+        binding = (ImagePagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_detail);
         dataManager = new FavoritesPrefs(this);
         dataManager.getLanguage();
         // Requires the launching intent to carry extras; a missing "pos" falls back to the first
@@ -62,7 +62,7 @@ public class HsDetailActivity extends BaseActivity {
 
         pagerAdapter = new HairPagerAdapter(this, hairStyleList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.w(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new PageChangeListener());
         // Set the viewpager default item to position
         binding.viewPager.setCurrentItem(position);
     }

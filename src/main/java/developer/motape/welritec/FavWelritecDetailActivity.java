@@ -64,7 +64,7 @@ public class FavWelritecDetailActivity extends BaseActivity {
         });
         pagerAdapter = new FavouriteDetailPagerAdapter(this,favoriteList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.w(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new PageChangeListener());
         binding.viewPager.setCurrentItem(position);
     }
 

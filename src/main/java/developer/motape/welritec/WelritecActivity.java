@@ -26,8 +26,8 @@ import app.ads2.AdFlowState;
 import app.ads2.AdManager;
 import app.ads2.FavoritesPrefs;
 
-import b.e.b.a.a.g.o_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.gson.JsonObject;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
@@ -41,7 +41,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Category browser. It fetches the design catalogue once, then filters it locally into six
@@ -52,7 +52,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
     public WelritecListBaseBinding binding;
     public FavoritesPrefs adHelper;
     public ApiService apiService;
-    public d_2<r> apiCall;
+    public Call<JsonObject> apiCall;
     public AdManager adManager;
     public ProgressBar progressBar;
 
@@ -72,7 +72,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         adHelper.getLanguage();
         loadInterstitialAd();
         progressBar = (ProgressBar)findViewById(R.id.progress);
-        o_2 doubleBounce = new o_2();
+        FadingCircle doubleBounce = new FadingCircle();
         progressBar.setIndeterminateDrawable(doubleBounce);
         
           
@@ -82,7 +82,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         apiService = ApiClient.create("https://content.example/wallpaperapp/api/").create(ApiService.class);
         apiCall = apiService.getWallpapers("beauty_tips/Welritec design");
         // The response is handed to WelritecCallback.
-        apiCall.R(new WelritecCallback(this));
+        apiCall.enqueue(new WelritecCallback(this));
         binding.toolbar.setTitle(R.string.mhendi);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

@@ -62,7 +62,7 @@ public class WelritecDetailActivity extends BaseActivity {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         pagerAdapter = new HairPagerAdapter(this,welritecList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.w(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new PageChangeListener());
         binding.viewPager.setCurrentItem(position);
     }
 
