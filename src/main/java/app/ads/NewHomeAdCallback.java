@@ -2,9 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.NewHomeActivity;
 
-public class NewHomeAdCallback extends b.f.b.b.a.l_2 {
+public class NewHomeAdCallback extends FullScreenContentCallback {
     public final NewHomeActivity.CategoryAdLoadCallback host;
 
     public NewHomeAdCallback(NewHomeActivity.CategoryAdLoadCallback host) {
@@ -12,7 +15,7 @@ public class NewHomeAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Reloads the category interstitial through the outer callback's activity, then opens the
         // category.
         NewHomeActivity.reloadCategoryInterstitial(host.activity);
@@ -20,11 +23,11 @@ public class NewHomeAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob The ad was shown.");
     }
 }

@@ -29,7 +29,7 @@ public class NewHomeAdDismissListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // The next request gets a new listener of this same class, so every dismissal rearms the
         // ad before the category opens.
-        activity.adRequest = activity.adLoader.buildAdRequest(new NewHomeAdDismissListener(activity));
+        activity.categoryInterstitial = activity.adManager.loadInterstitialAd(new NewHomeAdDismissListener(activity));
         activity.openCategory();
     }
 

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.bestsoft32.tt_fancy_gif_dialog_lib.TTFancyGifDialogListener;
+
 import developer.motape.NewHomeActivity;
 
 /**
- * Callback whose a() has no effect when invoked.
+ * Callback whose OnClick() has no effect when invoked.
  */
-public class NewHomeAdListener implements b.c.a.d_2 {
+public class NewHomeAdListener implements TTFancyGifDialogListener {
     public final NewHomeActivity activity;
 
     public NewHomeAdListener(NewHomeActivity activity) {
@@ -13,6 +15,6 @@ public class NewHomeAdListener implements b.c.a.d_2 {
     }
 
     @Override
-    public void a() {
+    public void OnClick() {
     }
 }

@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.bestsoft32.tt_fancy_gif_dialog_lib.TTFancyGifDialogListener;
+
 import developer.motape.NewHomeActivity;
 
-public class NewHomeFinishListener implements b.c.a.d_2 {
+public class NewHomeFinishListener implements TTFancyGifDialogListener {
     public final NewHomeActivity activity;
 
     public NewHomeFinishListener(NewHomeActivity activity) {
@@ -13,7 +15,7 @@ public class NewHomeFinishListener implements b.c.a.d_2 {
      * Closes the home activity when invoked.
      */
     @Override
-    public void a() {
+    public void OnClick() {
         activity.finish();
     }
 }

@@ -3,11 +3,14 @@ package app.ads;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.HairStyle.HairStyleActivity;
 import developer.motape.NewHomeActivity;
 import developer.motape.welritec.WelritecActivity;
 
-public class NewHomeHairAdCallback extends b.f.b.b.a.l_2 {
+public class NewHomeHairAdCallback extends FullScreenContentCallback {
     public final NewHomeActivity.StyleAdLoadCallback host;
 
     public NewHomeHairAdCallback(NewHomeActivity.StyleAdLoadCallback host) {
@@ -15,7 +18,7 @@ public class NewHomeHairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Reloads the welritec interstitial, then opens hair styles for selectedTab 1 and welritec for
         // any other value.
         NewHomeActivity.reloadWelritecInterstitial(host.activity);
@@ -23,11 +26,11 @@ public class NewHomeHairAdCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob The ad was shown.");
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.core.view.GravityCompat;
+
 import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.AboutUsActivity;
@@ -32,15 +34,15 @@ public class NewHomeItemClickListener implements AdapterView.OnItemClickListener
                 activity.startActivity(new Intent(activity, LanguageSelectionActivity.class));
                 break;
             case 3:
-                // The menu label at this position is passed as the screen title, so menuItems must
+                // The menu label at this position is passed as the screen title, so drawerItems must
                 // hold more than position entries.
-                activity.startActivity(new Intent(activity, NotificationActivity.class).putExtra(activity.getString(R.string.key_notification_title), activity.menuItems.get(position).label));
+                activity.startActivity(new Intent(activity, NotificationActivity.class).putExtra(activity.getString(R.string.key_notification_title), activity.drawerItems.get(position).label));
                 break;
             case 4:
-                activity.startActivity(new Intent(activity, InAppPurchaseActivity.class).putExtra(activity.getString(R.string.key_inapp_title), activity.menuItems.get(position).label));
+                activity.startActivity(new Intent(activity, InAppPurchaseActivity.class).putExtra(activity.getString(R.string.key_inapp_title), activity.drawerItems.get(position).label));
                 break;
             case 5:
-                activity.startActivity(new Intent(activity, AboutUsActivity.class).putExtra(activity.getString(R.string.key_toolbar_Title), activity.menuItems.get(position).label));
+                activity.startActivity(new Intent(activity, AboutUsActivity.class).putExtra(activity.getString(R.string.key_toolbar_Title), activity.drawerItems.get(position).label));
                 break;
             case 6:
                 activity.sendFeedbackEmail(activity);
@@ -53,6 +55,6 @@ public class NewHomeItemClickListener implements AdapterView.OnItemClickListener
                 break;
         }
         // Runs after every position, matched or not.
-        activity.drawerLayout.b(8388611);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

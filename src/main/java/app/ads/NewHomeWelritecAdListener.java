@@ -33,7 +33,7 @@ public class NewHomeWelritecAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Rearms with NewHomeAdDismissListener, not this class, so the next dismissal of that
         // request opens a category rather than a style screen.
-        activity.adRequest = activity.adLoader.buildAdRequest(new NewHomeAdDismissListener(activity));
+        activity.welritecInterstitial = activity.adManager.loadInterstitialAd(new NewHomeAdDismissListener(activity));
         // selectedTab 1 opens hair styles. Any other value opens welritec.
         activity.startActivity(activity.selectedTab == 1 ? new Intent(activity, HairStyleActivity.class) : new Intent(activity, WelritecActivity.class));
     }

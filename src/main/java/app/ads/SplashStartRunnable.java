@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import b.f.b.b.g.a.mk;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads2.SplashAdManager;
 import app.ads2.SplashFullScreenCallback;
@@ -33,17 +33,12 @@ public class SplashStartRunnable implements Runnable {
             // The ad is shown only when no ad is on screen and one has loaded. Otherwise home
             // opens at once.
             if (!SplashAdManager.isShowingAd && mAdLoadingManager.appOpenAd != null) {
-                mk appOpenAd = (mk) mAdLoadingManager.appOpenAd;
+                AppOpenAd appOpenAd = mAdLoadingManager.appOpenAd;
                 // The full-screen callback is set before the ad is shown, so the manager receives
                 // its events.
-                appOpenAd.b.o = new SplashFullScreenCallback(mAdLoadingManager);
-                Activity activity = mAdLoadingManager.currentActivity;
-                try {
-                    appOpenAd.a.j1(new b.f.b.b.e.b_2<>(activity), appOpenAd.b);
-                } catch (RemoteException e) {
-                    // A remote failure is only logged. Nothing opens home on this path.
-                    b.f.b.b.d.q.f_2.Q4("#007 Could not call remote method.", e);
-                }
+                appOpenAd.setFullScreenContentCallback(new SplashFullScreenCallback(mAdLoadingManager));
+                Activity activity = mAdLoadingManager.activity;
+                appOpenAd.show(activity);
             } else {
                 System.out.println("===== showAdIfAvailable else");
                 ((SplashActivity) mAdLoadingManager.callback).openHome();

@@ -1,13 +1,14 @@
 package app.ads;
 
-import b.f.b.b.k.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import developer.motape.SplashActivity;
 
 /**
- * Holds the splash activity. On completion it only calls j() on the task.
+ * Holds the splash activity. On completion it only reads the task's result, the token.
  */
-public class SplashTokenListener implements c_2<String> {
+public class SplashTokenListener implements OnCompleteListener<String> {
     public final SplashActivity activity;
 
     public SplashTokenListener(SplashActivity activity) {
@@ -15,7 +16,7 @@ public class SplashTokenListener implements c_2<String> {
     }
 
     @Override
-    public void a(b.f.b.b.k.h_2<String> task) {
-        task.j();
+    public void onComplete(Task<String> task) {
+        task.getResult();
     }
 }

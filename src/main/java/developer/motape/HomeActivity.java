@@ -97,7 +97,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     ImageView imgDAilyTips;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         //Set Status bar Black

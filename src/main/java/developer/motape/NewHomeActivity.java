@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -47,13 +48,17 @@ import app.ads2.FavoritesPrefs;
 import app.ads2.FullScreenAdCallback;
 import app.model.LabelCount;
 
-import b.c.a.c_2;
-import b.c.a.d_2;
+import com.bestsoft32.tt_fancy_gif_dialog_lib.TTFancyGifDialog;
+import com.bestsoft32.tt_fancy_gif_dialog_lib.TTFancyGifDialogListener;
+import com.bumptech.glide.Glide;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -75,11 +80,11 @@ public class NewHomeActivity extends BaseActivity {
 
     // ══ Ad state ═════════════════════════════════════════════════════════════
     public InterstitialAd                homeInterstitial;
-    public b.f.b.b.a.b0.a homeAdmobAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd homeAdmobAd;
     public InterstitialAd                categoryInterstitial;
-    public b.f.b.b.a.b0.a categoryAdmobAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd categoryAdmobAd;
     public InterstitialAd                welritecInterstitial;
-    public b.f.b.b.a.b0.a welritecAdmobAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd welritecAdmobAd;
     public AdManager adManager;
 
     // ══ Pending screen to open after an ad ═══════════════════════════════════
@@ -127,7 +132,7 @@ public class NewHomeActivity extends BaseActivity {
         nativeAdLayout    = findViewById(R.id.relativeNativeAds);
         coinsButton       = findViewById(R.id.coinsMain);
         inAppButton       = findViewById(R.id.icInApp);
-        b.d.a.b_2.g(this).j().C(R.drawable.inapp_ic).B(inAppButton);
+        Glide.with(this).asGif().load(R.drawable.inapp_ic).into(inAppButton);
 
         // ── Notification intent ───────────────────────────────────────────────
         String notificationType = getIntent().getStringExtra("notificationType");
@@ -138,7 +143,7 @@ public class NewHomeActivity extends BaseActivity {
         // In ad-free mode every ad field stays null. Each show path in onClick and the show
         // helpers checks for null and opens the screen directly.
         if (!favoritesPrefs.isAdFree()) {
-            b.f.b.c.i0.i_2.c0(this);
+            InterstitialAds.load(this);
             homeInterstitial = adManager.loadInterstitialAd(new NewHomeInterstitialListener(this));
             categoryInterstitial= adManager.loadInterstitialAd(new NewHomeAdDismissListener(this));
             // Both ad types are requested for the category slot. showInterstitialThenCategory
@@ -181,38 +186,14 @@ public class NewHomeActivity extends BaseActivity {
         this.toolbarLyt.setTitle(getString(com.karumi.dexter.R.string.app_name));
         this.toolbarLyt.setTitleTextColor(Color.WHITE);
         this.drawerLayout = findViewById(R.id.drawer_layout);
-        d.b.k.d_2 actionBarDrawerToggle = new d.b.k.d_2(
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
                 this, this.drawerLayout, this.toolbarLyt, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // register the toggle as a drawer listener
-        if (this.drawerLayout.H == null) {
-            this.drawerLayout.H = new ArrayList<>();
-        }
-        this.drawerLayout.H.add(actionBarDrawerToggle);
+        this.drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // sync the toggle with the current state of the start drawer
-        DrawerLayout toggleLayout = actionBarDrawerToggle.b;
-        View startDrawer = toggleLayout.e(Gravity.START);
-        actionBarDrawerToggle.e((startDrawer != null && toggleLayout.n(startDrawer)) ? 1.0F : 0.0F);
-        if (actionBarDrawerToggle.e) {
-            d.b.l.a.b_2 indicator = actionBarDrawerToggle.c;
-            DrawerLayout indicatorLayout = actionBarDrawerToggle.b;
-            View indicatorDrawer = indicatorLayout.e(Gravity.START);
-            int contentDescription = (indicatorDrawer != null && indicatorLayout.n(indicatorDrawer))
-                    ? actionBarDrawerToggle.g : actionBarDrawerToggle.f;
-            if (!actionBarDrawerToggle.i && !actionBarDrawerToggle.a.b()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                actionBarDrawerToggle.i = true;
-            }
-            actionBarDrawerToggle.a.a(indicator, contentDescription);
-        }
+        actionBarDrawerToggle.syncState();
         // tint the drawer arrow white
-        d.b.l.a.b_2 arrowDrawable = actionBarDrawerToggle.c;
-        // -1 is 0xFFFFFFFF, opaque white. Skipping the set when the colour already matches avoids
-        // a needless invalidate.
-        if (-1 != arrowDrawable.a_5.getColor()) {
-            arrowDrawable.a_5.setColor(-1);
-            arrowDrawable.invalidateSelf();
-        }
+        actionBarDrawerToggle.getDrawerArrowDrawable().setColor(Color.WHITE);
 
         // ── Deep-link from notification ───────────────────────────────────────
         if (notificationType != null && notificationType.length() > 0) {
@@ -264,7 +245,7 @@ public class NewHomeActivity extends BaseActivity {
     /**
      * ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle email.
      */
-    public static void sendFeedbackMail(NewHomeActivity activity) {
+    public static void sendFeedbackEmail(NewHomeActivity activity) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.putExtra(Intent.EXTRA_SUBJECT, "Beauty care app");
         intent.setData(Uri.parse("mailto:"
@@ -335,36 +316,36 @@ public class NewHomeActivity extends BaseActivity {
      * assigns it before calling this method.
      */
     public void showRateDialog() {
-        c_2.b_2 dialogBuilder = new c_2.b_2(this);
+        TTFancyGifDialog.Builder dialogBuilder = new TTFancyGifDialog.Builder(this);
         // title and message
-        dialogBuilder.a_5 = getString(com.karumi.dexter.R.string.app_name);
-        dialogBuilder.b_4 = getString(R.string.rate_message);
+        dialogBuilder.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        dialogBuilder.setMessage(getString(R.string.rate_message));
         // colours
-        dialogBuilder.e = "#FFD300";
-        dialogBuilder.f = "#979393";
+        dialogBuilder.setPositiveBtnBackground("#FFD300");
+        dialogBuilder.setNegativeBtnBackground("#979393");
         // icon
-        dialogBuilder.k = R.drawable.rate_app;
-        dialogBuilder.j = true;
+        dialogBuilder.setGifResource(R.drawable.rate_app);
+        dialogBuilder.isCancellable(true);
         // button texts
-        dialogBuilder.c = getString(R.string.rate_us);
-        dialogBuilder.d = getString(R.string.rate_nothanks);
+        dialogBuilder.setPositiveBtnText(getString(R.string.rate_us));
+        dialogBuilder.setNegativeBtnText(getString(R.string.rate_nothanks));
         // button actions
-        dialogBuilder.h = new d_2() {
+        dialogBuilder.OnPositiveClicked(new TTFancyGifDialogListener() {
                     @Override
-                    public void a() {
+                    public void OnClick() {
                         prefsEditor.putBoolean("IS_REVIEW_CLICKED",true);
                         prefsEditor.commit();
                         // Once IS_REVIEW_CLICKED is true, onCreate skips its own open-count block.
                         NewHomeActivity.this.startActivity(new Intent("android.intent.action.VIEW",
                                 android.net.Uri.parse("market://details?id=" + NewHomeActivity.this.getApplicationContext().getPackageName())));
                     }
-                };
-        dialogBuilder.i = new d_2() {
+                });
+        dialogBuilder.OnNegativeClicked(new TTFancyGifDialogListener() {
                     @Override
-                    public void a() {
+                    public void OnClick() {
                     }
-                };
-        dialogBuilder.a();
+                });
+        dialogBuilder.build();
     }
 
     /**
@@ -373,23 +354,23 @@ public class NewHomeActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        c_2.b_2 dialogBuilder = new c_2.b_2(this);
+        TTFancyGifDialog.Builder dialogBuilder = new TTFancyGifDialog.Builder(this);
         // title and message
-        dialogBuilder.a_5 = getString(com.karumi.dexter.R.string.app_name);
-        dialogBuilder.b_4 = getString(R.string.exit_dialog);
+        dialogBuilder.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        dialogBuilder.setMessage(getString(R.string.exit_dialog));
         // colours
-        dialogBuilder.e = "#FFD300";
-        dialogBuilder.f = "#979393";
+        dialogBuilder.setPositiveBtnBackground("#FFD300");
+        dialogBuilder.setNegativeBtnBackground("#979393");
         // icon
-        dialogBuilder.k = R.drawable.thankyou_exit;
-        dialogBuilder.j = true;
+        dialogBuilder.setGifResource(R.drawable.thankyou_exit);
+        dialogBuilder.isCancellable(true);
         // button texts
-        dialogBuilder.c = getString(R.string.exit_yes);
-        dialogBuilder.d = getString(R.string.exit_no);
+        dialogBuilder.setPositiveBtnText(getString(R.string.exit_yes));
+        dialogBuilder.setNegativeBtnText(getString(R.string.exit_no));
         // button actions
-        dialogBuilder.h = new NewHomeFinishListener(this);
-        dialogBuilder.i = new NewHomeAdListener(this);
-        dialogBuilder.a();
+        dialogBuilder.OnPositiveClicked(new NewHomeFinishListener(this));
+        dialogBuilder.OnNegativeClicked(new NewHomeAdListener(this));
+        dialogBuilder.build();
     }
 
     public void onClick(View v) {
@@ -521,7 +502,7 @@ public class NewHomeActivity extends BaseActivity {
                         welritecInterstitial.show();
                         interstitialShown = true;
                     } else if (welritecAdmobAd != null) {
-                        welritecAdmobAd.c(NewHomeActivity.this);
+                        welritecAdmobAd.show(NewHomeActivity.this);
                         interstitialShown = true;
                     } else {
                         startActivity(new Intent(this, WelritecActivity.class));
@@ -539,7 +520,7 @@ public class NewHomeActivity extends BaseActivity {
                         welritecInterstitial.show();
                         interstitialShown = true;
                     } else if (welritecAdmobAd != null) {
-                        welritecAdmobAd.c(NewHomeActivity.this);
+                        welritecAdmobAd.show(NewHomeActivity.this);
                         interstitialShown = true;
                     } else {
                         startActivity(new Intent(this, HairStyleActivity.class));
@@ -572,20 +553,20 @@ public class NewHomeActivity extends BaseActivity {
     public final void loadCategoryInterstitial() {
         String unitId = getString(R.string.admob_intertitial_id);
 
-        b.f.b.b.a.f_2 adRequest = new b.f.b.b.a.f_2(new b.f.b.b.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        b.f.b.b.a.b0.a.a(this, unitId, adRequest,
-                new b.f.b.b.a.b0.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, unitId, adRequest,
+                new CategoryAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        categoryAdmobAd = (b.f.b.b.a.b0.a) ad;
-                        categoryAdmobAd.b(new NewHomeAdCallback(this));
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        categoryAdmobAd = ad;
+                        categoryAdmobAd.setFullScreenContentCallback(new NewHomeAdCallback(this));
                     }
 
                     @Override
-                    public void a(b.f.b.b.a.m_2 adError) {
-                        Log.d("====", "onAdFailedToLoad callback :::  " + adError.b_4);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.d("====", "onAdFailedToLoad callback :::  " + adError.getMessage());
                         homeAdmobAd = null;
                     }
                 });
@@ -598,27 +579,27 @@ public class NewHomeActivity extends BaseActivity {
     public final void loadWelritecInterstitial() {
         String unitId = getString(R.string.admob_intertitial_id);
 
-        b.f.b.b.a.f_2 adRequest = new b.f.b.b.a.f_2(new b.f.b.b.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        b.f.b.b.a.b0.a.a(this, unitId, adRequest,
-                new b.f.b.b.a.b0.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, unitId, adRequest,
+                new StyleAdLoadCallback() {
 
                     @Override
-                    public void b(Object ad) {
-                        welritecAdmobAd = (b.f.b.b.a.b0.a) ad;
-                        welritecAdmobAd.b(new NewHomeHairAdCallback(this));
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        welritecAdmobAd = ad;
+                        welritecAdmobAd.setFullScreenContentCallback(new NewHomeHairAdCallback(this));
                     }
 
                     @Override
-                    public void a(b.f.b.b.a.m_2 adError) {
-                        Log.d("====", "onAdFailedToLoad callback :::  " + adError.b_4);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.d("====", "onAdFailedToLoad callback :::  " + adError.getMessage());
                         homeAdmobAd = null;
                     }
                 });
     }
 
     /**
-     * Shows the ad held in i_2.a_5 and opens the pending screen through the listener. When nothing
+     * Shows the ad held in InterstitialAds and opens the pending screen through the listener. When nothing
      * is held there, the listener runs at once, so the tap still opens its screen.
      */
     public void showInterstitialThen() {
@@ -648,10 +629,10 @@ public class NewHomeActivity extends BaseActivity {
             }
         };
 
-        b.f.b.b.a.b0.a admobInterstitialAd = b.f.b.c.i0.i_2.a_5;
+        com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd = InterstitialAds.interstitialAd;
         if (admobInterstitialAd != null) {
-            admobInterstitialAd.c(this);
-            b.f.b.c.i0.i_2.a_5.b(
+            admobInterstitialAd.show(this);
+            InterstitialAds.interstitialAd.setFullScreenContentCallback(
                     new FullScreenAdCallback(this, listener));
         } else {
             listener.onDismiss();
@@ -672,7 +653,7 @@ public class NewHomeActivity extends BaseActivity {
                 return;
             } else if (categoryAdmobAd != null) {
                 AdFlowState.categoryCount = 1;
-                categoryAdmobAd.c(this);
+                categoryAdmobAd.show(this);
                 return;
             }
         } else {
@@ -706,6 +687,21 @@ public class NewHomeActivity extends BaseActivity {
         // commit writes synchronously, so the new count is stored before any later read in
         // onCreate.
         prefsEditor.commit();
+    }
+
+    /**
+     * The category ad's load callback; NewHomeAdCallback reaches the activity through it.
+     */
+    public abstract class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
+        public NewHomeActivity activity = NewHomeActivity.this;
+    }
+
+    /**
+     * The welritec and self-love ad's load callback; NewHomeHairAdCallback reaches the activity
+     * through it.
+     */
+    public abstract class StyleAdLoadCallback extends InterstitialAdLoadCallback {
+        public NewHomeActivity activity = NewHomeActivity.this;
     }
 
 }

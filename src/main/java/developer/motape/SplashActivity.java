@@ -14,21 +14,9 @@ import android.os.RemoteException;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.f.b.b.g.a.bq;
-import b.f.b.b.g.a.cq;
-import b.f.b.b.g.a.cr;
-import b.f.b.b.g.a.er;
-import b.f.b.b.g.a.h60;
-import b.f.b.b.g.a.iq;
-import b.f.b.b.g.a.lk;
-import b.f.b.b.g.a.rq;
-import b.f.b.b.g.a.st;
-import b.f.b.b.g.a.tt;
-import b.f.b.b.g.a.zr;
-import b.f.b.b.k.h_2;
-import b.f.b.b.k.i_2;
-import b.f.b.b.k.j_2;
-import b.f.d.y.t;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.FirebaseApp;
 
 import butterknife.ButterKnife;
 
@@ -75,21 +63,12 @@ public class SplashActivity extends BaseActivity implements SplashAdManager.Spla
         window.setBackgroundDrawable(d);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
-        b.f.d.g_2.e(this);
+        FirebaseApp.initializeApp(this);
 
-        // Fetch the messaging token, directly or through the messaging executor
+        // Fetch the messaging token
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        b.f.d.u.a.a instanceIdInternal = messaging.b_4;
-        h_2 tokenTask;
-        if (instanceIdInternal != null) {
-            tokenTask = instanceIdInternal.a();
-        } else {
-            i_2 taskSource = new i_2<>();
-            messaging.h.execute(new t(messaging, taskSource));
-            tokenTask = taskSource.a_5;
-        }
         SplashTokenListener tokenListener = new SplashTokenListener(this);
-        tokenTask.l(j_2.a, tokenListener);
+        messaging.getToken().addOnCompleteListener(tokenListener);
 
         preferenceHelper = new FavoritesPrefs(this);
         if (getIntent().getExtras() != null) {
@@ -117,38 +96,19 @@ public class SplashActivity extends BaseActivity implements SplashAdManager.Spla
             // Load the app open ad only when none is loaded yet
             if (manager.appOpenAd == null) {
                 manager.loadCallback = new SplashAdLoadCallback(manager);
-                st requestBuilder = new st();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                tt adRequest = new tt(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequest adRequest = requestBuilder.build();
                 Activity activity = manager.activity;
                 String adUnitId = activity.getString(R.string.splash_ads_unit_id);
-                b.f.b.b.a.v.a.a_2 loadCallback = manager.loadCallback;
-                d.a0.a.k(activity, "Context cannot be null.");
-                d.a0.a.k(adUnitId, "adUnitId cannot be null.");
-                h60 adapterCreator = new h60();
-                bq requestMapper = bq.a;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    cq adSize = cq.e();
-                    cr clientApi = er.f.b;
-                    zr adLoaderApi = (zr) new rq(clientApi, activity, adSize, adUnitId, adapterCreator).d(activity, false);
-                    iq orientation = new iq(1);
-                    if (adLoaderApi != null) {
-                        adLoaderApi.Q1(orientation);
-                        adLoaderApi.t2(new lk(loadCallback, adUnitId));
-                        adLoaderApi.g0(requestMapper.a(activity, adRequest));
-                    }
-                } catch (RemoteException remoteException) {
-                    b.f.b.b.d.q.f_2.Q4("#007 Could not call remote method.", remoteException);
-                }
+                AppOpenAd.AppOpenAdLoadCallback loadCallback = manager.loadCallback;
+                AppOpenAd.load(activity, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
 
         Bundle params = new Bundle();
         params.putString("MyApplication", "OnCreate");
-        FirebaseAnalytics.getInstance(this).a_5.b(null, "app_open", params, false, true, null);
+        FirebaseAnalytics.getInstance(this).logEvent("app_open", params);
 
         SharedPreferences pref = getSharedPreferences("notification", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
