@@ -23,5 +23,5 @@ public class AppSettings implements Serializable {
     public Class<? extends Activity> launchActivity = null;
     public Class<? extends Activity> fallbackActivity = null;
 
-    public f.a.a.a.c_2 adConfig = null;
+    public cat.ereza.customactivityoncrash.CustomActivityOnCrash.EventListener adConfig = null;
 }
