@@ -16,6 +16,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -28,7 +31,7 @@ import java.util.ArrayList;
  * Each page shows one ContentItem's detail and can share it or toggle it in the favourite_items
  * table.
  */
-public class DetailPagerAdapter2 extends d.e0.a.a {
+public class DetailPagerAdapter2 extends PagerAdapter {
 
     public Activity activity;
     public ArrayList<ContentItem> items;
@@ -46,11 +49,11 @@ public class DetailPagerAdapter2 extends d.e0.a.a {
     }
 
     /**
-     * Pages are keyed by their own root view, the object that c returns, so the match is by
+     * Pages are keyed by their root view, the object instantiateItem returns, so the match is by
      * identity.
      */
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == (View) object;
     }
 
@@ -59,7 +62,7 @@ public class DetailPagerAdapter2 extends d.e0.a.a {
      * item.detail must be non-null, because title and description are read straight from it.
      */
     @Override
-    public Object c(final ViewGroup container, final int position) {
+    public Object instantiateItem(final ViewGroup container, final int position) {
         View myView = inflater.inflate(R.layout.sub_detail_raw_layout, container, false);
 
         final WebView webView = (WebView) myView.findViewById(R.id.webview);
@@ -142,30 +145,30 @@ public class DetailPagerAdapter2 extends d.e0.a.a {
 
         progress.setVisibility(View.VISIBLE);
 
-        b.d.a.b_2.e(activity)
-                .l(items.get(position).image)
-                .l(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .B(imageView);
+        Glide.with(activity)
+                .load(items.get(position).image)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .into(imageView);
 
         progress.setVisibility(View.GONE);
 
-        // The view must be added to the container before it is returned, because removal in a()
+        // The view must be added to the container before it is returned: removal in destroyItem
         // expects it to be a child there.
         container.addView(myView);
         return myView;
     }
 
     /**
-     * Drops the page view that c added for this position.
+     * Drops the page view that instantiateItem added for this position.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return items.size();
     }
 }

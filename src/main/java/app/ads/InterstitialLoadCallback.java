@@ -1,27 +1,31 @@
 package app.ads;
 
-import developer.motape.NewSubCategoryActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import developer.motape.SubCategoryActivity;
 
 // Callback for managing interstitial ad lifecycle events
-public class InterstitialLoadCallback extends b.f.b.b.a.b0.b_2 {
-    public final NewSubCategoryActivity activity;
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final SubCategoryActivity activity;
 
-    public InterstitialLoadCallback(NewSubCategoryActivity activity) {
+    public InterstitialLoadCallback(SubCategoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(b.f.b.b.a.m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // On load failure the download resumes at once, and the stored ad is cleared.
-        NewSubCategoryActivity.resumeOfflineDownload(this.activity);
+        this.activity.downloadSubCategoryOffline();
         this.activity.adMobInterstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
-        b.f.b.b.a.b0.a interstitialAd = (b.f.b.b.a.b0.a) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd interstitialAd = ad;
         this.activity.adMobInterstitialAd = interstitialAd;
-        // The attached callback also resumes the download when its a() hook fires.
-        interstitialAd.b(new ReloadInterstitialCallback(this));
+        // The attached callback also resumes the download when the ad is dismissed.
+        interstitialAd.setFullScreenContentCallback(new ReloadInterstitialCallback(this));
     }
 }

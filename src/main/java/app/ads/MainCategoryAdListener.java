@@ -2,9 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import developer.motape.MainCategoryActivity;
 
-public class MainCategoryAdListener extends b.f.b.b.a.l_2 {
+public class MainCategoryAdListener extends FullScreenContentCallback {
 
     public final MainCategoryActivity activity;
 
@@ -16,18 +19,18 @@ public class MainCategoryAdListener extends b.f.b.b.a.l_2 {
      * Reloads the interstitial first, then opens the sub-category stored in selectedPosition.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         MainCategoryActivity.reloadInterstitialAd(activity);
         activity.openSubCategory(activity.selectedPosition);
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob The ad was shown.");
         // Code to be executed when the interstitial ad is displayed.
     }

@@ -1,8 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import developer.motape.MainCategoryActivity;
 
-public class MainCategoryAdLoadCallback extends b.f.b.b.a.b0.b_2 {
+public class MainCategoryAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MainCategoryActivity activity;
 
@@ -11,18 +15,18 @@ public class MainCategoryAdLoadCallback extends b.f.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void a(b.f.b.b.a.m_2 loadError) {
+    public void onAdFailedToLoad(LoadAdError loadError) {
         // The field is cleared on load failure, so callers can test for null rather than hold an
         // older ad.
         activity.adMobInterstitial = null;
     }
 
     @Override
-    public void b(Object ad) {
-        b.f.b.b.a.b0.a interstitialAd = (b.f.b.b.a.b0.a) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd interstitialAd = ad;
         activity.adMobInterstitial = interstitialAd;
         // The listener is attached as soon as the ad arrives, so its callbacks reach this
         // activity.
-        interstitialAd.b(new MainCategoryAdListener(activity));
+        interstitialAd.setFullScreenContentCallback(new MainCategoryAdListener(activity));
     }
 }

@@ -2,9 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import developer.motape.MainCategoryActivity;
 
-public class MainCategoryCallback implements p.f_2<b.f.e.r> {
+public class MainCategoryCallback implements Callback<JsonObject> {
     public final MainCategoryActivity activity;
 
     public MainCategoryCallback(MainCategoryActivity activity) {
@@ -12,11 +18,11 @@ public class MainCategoryCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void a(p.d_2<b.f.e.r> call, p.c0<b.f.e.r> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
             String trimString;
             Log.d("===onResponse", response.toString() + ": ");
-            trimString = response.b.toString();
+            trimString = response.body().toString();
             activity.parseCategories(trimString);
         } catch (Exception e) {
             e.printStackTrace();
@@ -26,7 +32,7 @@ public class MainCategoryCallback implements p.f_2<b.f.e.r> {
     }
 
     @Override
-    public void b(p.d_2<b.f.e.r> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // A failed call also hides progress. No retry is made.
         t.printStackTrace();
         activity.hideProgress();

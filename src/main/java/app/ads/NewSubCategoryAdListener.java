@@ -4,25 +4,25 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import developer.motape.NewSubCategoryActivity;
+import developer.motape.SubCategoryActivity;
 
 public class NewSubCategoryAdListener implements InterstitialAdListener {
-    public final NewSubCategoryActivity activity;
+    public final SubCategoryActivity activity;
 
-    public NewSubCategoryAdListener(NewSubCategoryActivity activity) {
+    public NewSubCategoryAdListener(SubCategoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // The ad is shown as soon as it loads, with no separate trigger.
-        activity.fbInterstitialAd.show();
+        activity.interstitialAdFB.show();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // A load error starts another load, so repeated errors keep retrying.
-        activity.loadInterstitialAd(activity);
+        activity.loadAdmobInterstitialAds();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class NewSubCategoryAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // The offline download resumes only after the ad closes.
-        activity.resumeOfflineDownload(activity);
+        activity.downloadSubCategoryOffline();
     }
 
     @Override

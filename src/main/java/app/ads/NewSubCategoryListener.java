@@ -1,14 +1,23 @@
 package app.ads;
 
-import developer.motape.NewSubCategoryActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import developer.motape.SubCategoryActivity;
 
 /**
- * Holds the sub-category activity for the p_2 callback. It declares no methods.
+ * Holds the sub-category activity for the reward callback: an earned reward starts the offline
+ * download.
  */
-public class NewSubCategoryListener implements b.f.b.b.a.p_2 {
-    public final NewSubCategoryActivity activity;
+public class NewSubCategoryListener implements OnUserEarnedRewardListener {
+    public final SubCategoryActivity activity;
 
-    public NewSubCategoryListener(NewSubCategoryActivity activity) {
+    public NewSubCategoryListener(SubCategoryActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        activity.downloadSubCategoryOffline();
     }
 }

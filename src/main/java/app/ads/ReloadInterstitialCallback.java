@@ -1,12 +1,13 @@
 package app.ads;
 
-import developer.motape.NewSubCategoryActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Resumes the offline download through the loader's activity when a() fires; the other two hooks
+ * Resumes the offline download through the loader's activity on dismissal; the other two hooks
  * do nothing.
  */
-public class ReloadInterstitialCallback extends b.f.b.b.a.l_2 {
+public class ReloadInterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loader;
 
     public ReloadInterstitialCallback(InterstitialLoadCallback interstitialLoadCallback) {
@@ -14,15 +15,15 @@ public class ReloadInterstitialCallback extends b.f.b.b.a.l_2 {
     }
 
     @Override
-    public void a() {
-        NewSubCategoryActivity.resumeOfflineDownload(this.loader.activity);
+    public void onAdDismissedFullScreenContent() {
+        this.loader.activity.downloadSubCategoryOffline();
     }
 
     @Override
-    public void b(b.f.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -21,8 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.b.a.a.g.o_2;
-import b.f.e.r;
+import com.github.ybq.android.spinkit.style.FadingCircle;
+import com.google.gson.JsonObject;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p.d_2;
+import retrofit2.Call;
 
 /**
  * Lists the categories of one application in the stored language. An item click may show an
@@ -80,7 +80,7 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
     @BindView(dailybeautycare.skincare.beautycare.R.id.progress)
     public ProgressBar progress;
     public ApiService apiService;
-    public d_2<r> call;
+    public Call<JsonObject> call;
     public int languageId;
 
     public AdManager adManager;
@@ -155,7 +155,7 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
                 String url = "http://content-host.example/appmanagement123/api/";
                 apiService = ApiClient.create(url).create(ApiService.class);
                 call = apiService.getCategories(appId);
-                call.R(new MainCategoryCallback(this));
+                call.enqueue(new MainCategoryCallback(this));
 
             } else {
                 // Offline with an empty cache: the spinner is hidden and the list stays empty.
@@ -167,7 +167,7 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
             showCategories(categories);
         }
 
-        o_2 progressDrawable = new o_2();
+        FadingCircle progressDrawable = new FadingCircle();
         progress.setIndeterminateDrawable(progressDrawable);
         // Runs on every path, whether the cache was used, a request was sent or the device is
         // offline. It does nothing when the user is ad-free.
@@ -397,7 +397,7 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
      * language entry matched.
      */
     public final void openSubCategory(int position) {
-        Intent intent = new Intent(this, NewSubCategoryActivity.class)
+        Intent intent = new Intent(this, SubCategoryActivity.class)
                 .putExtra(getString(dailybeautycare.skincare.beautycare.R.string.key_cat_bean), categories.get(position).mainId)
                 .putExtra(getString(dailybeautycare.skincare.beautycare.R.string.key_category_name), categories.get(position).detail.title)
                 .putExtra(getString(dailybeautycare.skincare.beautycare.R.string.key_appId), appId);

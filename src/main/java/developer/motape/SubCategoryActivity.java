@@ -102,16 +102,17 @@ public class SubCategoryActivity extends BaseActivity {
     LinearLayout bannerContainer;
     FbAdmobAdsUtils fbAdmobAdsUtils;
     ProgressBar progress;
-    private RewardedAd rewardedAd;
-    InterstitialAd interstitialAdFB;
+    public RewardedAd rewardedAd;
+    public InterstitialAd interstitialAdFB;
     com.google.android.gms.ads.InterstitialAd interstitialAdMob;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitialAd;
 
     /**
      * Order matters: ButterKnife.bind must run after setContentView, and the tabs are wired before
      * data arrives so setAdapter only has to attach an adapter.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils utils = new Utils(SubCategoryActivity.this);
         utils.setStatuBarBlack();
@@ -492,7 +493,7 @@ public class SubCategoryActivity extends BaseActivity {
     /**
      * Every ad path ends here; without a network only a toast is shown and nothing is saved.
      */
-    private void downloadSubCategoryOffline() {
+    public void downloadSubCategoryOffline() {
         if (Utils.isNetworkAvailable(SubCategoryActivity.this)) {
             retrofitApiCall(true);
         } else {
@@ -590,7 +591,7 @@ public class SubCategoryActivity extends BaseActivity {
      * The AdMob path runs the download on close and also on load failure, so the user still gets
      * the data when no ad can be shown.
      */
-    private void loadAdmobInterstitialAds() {
+    public void loadAdmobInterstitialAds() {
         interstitialAdMob = fbAdmobAdsUtils.getInterstitialAds();
         interstitialAdMob.setAdListener(new AdListener() {
                                             @Override

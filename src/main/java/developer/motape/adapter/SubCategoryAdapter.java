@@ -19,6 +19,9 @@ import developer.motape.SubDetailActivity;
 import developer.motape.bean.Category;
 import developer.motape.bean.Language;
 
+import app.model.ContentItem;
+import app.model.ItemDetail;
+
 import java.util.ArrayList;
 
 /**
@@ -74,15 +77,30 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             @Override
             public void onClick(View v) {
 
+                // SubDetailActivity pages through ContentItems, so each entry is handed on as one.
+                ArrayList<ContentItem> detailList = new ArrayList<>();
+                for (Category category : categoriesList) {
+                    ContentItem item = new ContentItem();
+                    item.mainId = category.getId();
+                    item.categoryId = category.categoryid;
+                    item.categoryName = cat_name;
+                    item.applicationId = category.applicationid;
+                    item.languageId = category.languageid;
+                    item.image = category.getImage();
+                    item.detail = new ItemDetail();
+                    item.detail.title = category.language.name;
+                    item.detail.description = category.language.description;
+                    detailList.add(item);
+                }
                 Intent intent = new Intent(fragmentActivity.getApplicationContext(), SubDetailActivity.class);
                 // Position is captured when bound; if the list changes without a rebind, the index
                 // sent can point at a different item.
                 intent.putExtra(fragmentActivity.getString(R.string.key_data), position);
                 // Putting the list as an extra requires it to be Serializable, and a large list
                 // enlarges the Intent.
-                intent.putExtra(fragmentActivity.getString(R.string.key_detail_list_data), categoriesList);
+                intent.putExtra(fragmentActivity.getString(R.string.key_detail_list_data), detailList);
                 intent.putExtra(fragmentActivity.getString(R.string.key_type), type);
-                intent.putExtra(fragmentActivity.getString(R.string.key_category_name), cat_name);
+                intent.putExtra("catName", cat_name);
                 intent.putExtra(fragmentActivity.getString(R.string.key_category_engname), cat_eng_name);
                 // The shared-element transition pairs the thumbnail by its transition name; the
                 // target screen must use the same name for the animation to match.
