@@ -567,7 +567,7 @@ public class NewHomeActivity extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("====", "onAdFailedToLoad callback :::  " + adError.getMessage());
-                        homeAdmobAd = null;
+                        categoryAdmobAd = null;
                     }
                 });
     }
@@ -593,7 +593,7 @@ public class NewHomeActivity extends BaseActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("====", "onAdFailedToLoad callback :::  " + adError.getMessage());
-                        homeAdmobAd = null;
+                        welritecAdmobAd = null;
                     }
                 });
     }
