@@ -71,8 +71,8 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
                 values.put("language_ID", Integer.valueOf(category.languageid));
                 values.put("sub_category_item_name", category.language.name);
                 values.put("description", category.language.description);
-                // An existing entry is removed instead of being updated
-                database.delete("Subcategory", "sub_category_id = ?", new String[]{String.valueOf(category.id)});
+                // An existing entry is updated in place
+                database.update("Subcategory", values, "sub_category_id = ?", new String[]{String.valueOf(category.id)});
                 return;
             }
             System.out.println("== else : ");
@@ -138,13 +138,12 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
             // Steps forward once per row, up to getCount rows.
             for (int index = 0; index < cursor.getCount(); index++) {
                 Category category = new Category();
-                // Index 6 (language_ID) is not read back, so languageid keeps its default value in
-                // the returned objects.
                 category.id = cursor.getString(1);
                 category.applicationid = cursor.getString(2);
                 category.categoryid = cursor.getString(3);
                 category.subcategory_name = cursor.getString(4);
                 category.image = cursor.getString(5);
+                category.languageid = cursor.getInt(6);
                 category.language = new Language();
                 category.language.name = cursor.getString(7);
                 category.language.description = cursor.getString(8);
