@@ -180,11 +180,11 @@ public class NotificationActivity extends BaseActivity {
             alarmManager.cancel(pendingIntent);
         }
 
-        // Runs whatever the switch state is, so the one-shot alarm and setOnOrOff(true) in
-        // setThirdNotification can follow a cancel. Hour 0 (midnight) never reaches it, and in
+        // The one-shot alarm and setOnOrOff(true) in setThirdNotification follow only with the
+        // switch on, so a cancel stays. Hour 0 (midnight) never reaches it, and in
         // that case the screen also stays open.
         if (selectHour != 0 && selectMinute != -1) {
-            setThirdNotification();
+            if (switchRemindMe.isChecked()) setThirdNotification();
             finish();
         }
     }

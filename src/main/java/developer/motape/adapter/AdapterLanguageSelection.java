@@ -48,9 +48,9 @@ public class AdapterLanguageSelection extends RecyclerView.Adapter<AdapterLangua
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The layout backgrounds must be GradientDrawable shapes, or these casts throw
         // ClassCastException.
-        final GradientDrawable mainBackground = (GradientDrawable) holder.layoutMain.getBackground();
-        GradientDrawable langSelectionBackground = (GradientDrawable) holder.layoutLangSelection.getBackground();
-        GradientDrawable firstCharBackground = (GradientDrawable) holder.txtFirstchar.getBackground();
+        final GradientDrawable mainBackground = (GradientDrawable) holder.layoutMain.getBackground().mutate();
+        GradientDrawable langSelectionBackground = (GradientDrawable) holder.layoutLangSelection.getBackground().mutate();
+        GradientDrawable firstCharBackground = (GradientDrawable) holder.txtFirstchar.getBackground().mutate();
 
         // Color.parseColor throws IllegalArgumentException for an entry it cannot parse, such as
         // one without a leading '#'.

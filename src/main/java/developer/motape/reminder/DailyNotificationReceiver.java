@@ -68,9 +68,11 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
         mNotifyManager.notify(MID, mBuilder.build());
 
         Calendar calendar = Calendar.getInstance();
-        // MINUTE is always at least 0, so this holds from 09:00 on. Before 09:00 the date stays
+        AppPreferences timePreferences = new AppPreferences(context);
+        int hour_t = Integer.parseInt(timePreferences.gettimeHour()), min_t = Integer.parseInt(timePreferences.gettimeMinute());
+        // From the stored time on, the next alarm is tomorrow. Before the stored time the date stays
         // today.
-        if ((calendar.get(Calendar.HOUR_OF_DAY) >= 9 && calendar.get(Calendar.MINUTE) >= 0) || calendar.get(Calendar.HOUR_OF_DAY) > 9) {
+        if ((calendar.get(Calendar.HOUR_OF_DAY) >= hour_t && calendar.get(Calendar.MINUTE) >= min_t) || calendar.get(Calendar.HOUR_OF_DAY) > hour_t) {
 
             // Advances to 1 January of the next year on the last day, taken as day 365 when the
             // year is not divisible by 4 and 366 when it is. Otherwise the day of year goes up by
