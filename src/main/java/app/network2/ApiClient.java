@@ -1,5 +1,8 @@
 package app.network2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -22,6 +25,8 @@ public class ApiClient {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
         return retrofit = new Retrofit.Builder().baseUrl(str).client(client)
-                .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                // Answers on the main thread, as Retrofit's Android platform does (off Dalvik it would not).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 }
