@@ -24,6 +24,8 @@ public class ThumbnailValueListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
+        // Each delivery holds the whole list, so the rows are rebuilt from it.
+        activity.videoBeans.clear();
         for (DataSnapshot child : snapshot.getChildren()) {
             activity.selectedVideo = new YouTubeVideoBean();
             activity.selectedVideo.detail = child.child("detail").getValue(String.class);
