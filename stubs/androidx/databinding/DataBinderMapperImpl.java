@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.DataBinderMapperImpl, the merged mapper the data-binding
-// compiler generates for an app: not served. It loads the app's own generated mapper by name (stubs
-// are built apart from the app's sources) with the mappers that one depends on, and asks each in
-// turn for a layout's binding.
+// compiler generates for an app: not served. It holds the app's own generated mapper with the
+// mappers that one depends on, and asks each in turn for a layout's binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -10,17 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    // The app's generated mapper.
-    private static final String APP_MAPPER = "app.ads.LayoutBinderMapper";
-
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot load the data binding mapper " + APP_MAPPER, e);
-        }
+        addMapper(new app.ads.LayoutBinderMapper());
     }
 
     private void addMapper(DataBinderMapper mapper) {
