@@ -24,13 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.ads2.AdFlowState;
-import butterknife.internal.DebouncingOnClickListener;
 import app.database.DatabaseHelper;
 import app.model.ContentItem;
 import developer.motape.bean.Category;
@@ -50,17 +48,9 @@ public class CareCategoriesTest {
     @Before
     public void setUp() throws Exception {
         Host.start();
-        // ButterKnife's click debouncer re-enables itself through a main-looper post that a
-        // finished test never runs.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+        DailyTipsTest.armClicks();
         AdFlowState.clickCount = 0;
-        language(1);
-    }
-
-    private void language(int id) {
-        app.getSharedPreferences("notification", 0).edit().putInt("language", id).commit();
+        DailyTipsTest.setLanguage(1);
     }
 
     private void network(boolean on) {
@@ -111,7 +101,7 @@ public class CareCategoriesTest {
 
     @Test
     public void categoryListComesFromServerThenFromCacheOffline() {
-        language(2);
+        DailyTipsTest.setLanguage(2);
         MainCategoryActivity online = categories(19);
         Host.waitFor(() -> online.adapter != null);
         assertEquals(Arrays.asList("Acne (TE)", "Dark spots (TE)"), rows(online.recyclerView));

@@ -36,10 +36,6 @@ public class FavouritesTest {
         InterstitialAds.interstitialAd = null;
     }
 
-    private void setLanguage(int language) {
-        app.getSharedPreferences("notification", Context.MODE_PRIVATE).edit().putInt("language", language).commit();
-    }
-
     // Marks an item favourite on the detail screen, opened as SubCategoryAdapter opens it.
     private void favourite(String mainId, int languageId, String title) {
         ContentItem item = new ContentItem();
@@ -75,12 +71,12 @@ public class FavouritesTest {
         favourite("1911", 1, "Neem paste");
         favourite("1912", 0, "Tea tree dab (HI)");
 
-        setLanguage(0);
+        DailyTipsTest.setLanguage(0);
         FavouriteActivity hindi = openList();
         assertEquals(1, hindi.adapter.getItemCount());
         assertEquals("Tea tree dab (HI)", rowTitle(hindi, 0));
 
-        setLanguage(1);
+        DailyTipsTest.setLanguage(1);
         FavouriteActivity list = openList();
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Neem paste", rowTitle(list, 0));
@@ -109,7 +105,7 @@ public class FavouritesTest {
 
     @Test
     public void detailBackReopensTheListAndShowsTheInterstitial() {
-        setLanguage(1);
+        DailyTipsTest.setLanguage(1);
         favourite("1911", 1, "Neem paste");
         FavouriteActivity list = openList();
         list.rvFavlist.findViewHolderForAdapterPosition(0).itemView.performClick();

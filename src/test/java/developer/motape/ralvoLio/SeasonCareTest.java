@@ -1,5 +1,6 @@
 package developer.motape.ralvoLio;
 
+import developer.motape.DailyTipsTest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class SeasonCareTest {
 
     // Opens the season screen as the home tile does, with the language stored.
     private NewRalvoLioActivity open(int language) {
-        app.getSharedPreferences("notification", Context.MODE_PRIVATE).edit().putInt("language", language).commit();
+        DailyTipsTest.setLanguage(language);
         Intent intent = new Intent(app, NewRalvoLioActivity.class).putExtra(app.getString(R.string.key_seasonal_title), "Season care");
         return Robolectric.buildActivity(NewRalvoLioActivity.class, intent).setup().get();
     }
