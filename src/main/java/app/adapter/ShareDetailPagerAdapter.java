@@ -104,7 +104,7 @@ public class ShareDetailPagerAdapter extends PagerAdapter {
             progress.setVisibility(View.GONE);
         } catch (Exception e){}
 
-        // Added before returning, so a() can later remove this same view.
+        // Added before returning, so destroyItem() can later remove this same view.
         container.addView(myView);
         return myView;
     }

@@ -57,7 +57,7 @@ public class FavouriteVideoBinding extends FavouriteAdsBaseBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Nonzero means pending. Only a() sets it back to 0.
+        // Nonzero means pending. Only executeBindings() sets it back to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

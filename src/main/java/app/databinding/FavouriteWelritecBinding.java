@@ -57,7 +57,7 @@ public class FavouriteWelritecBinding extends FavouriteContentBaseBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Stays true from construction until a() zeroes the flags.
+        // Stays true from construction until executeBindings() zeroes the flags.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

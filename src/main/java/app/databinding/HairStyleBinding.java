@@ -43,7 +43,7 @@ public class HairStyleBinding extends HairStyleBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Nonzero flags make c() return true until a() runs.
+            // Nonzero flags make hasPendingBindings() return true until executeBindings() runs.
             mDirtyFlags = 1;
         }
         requestRebind();

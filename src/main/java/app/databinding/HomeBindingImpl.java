@@ -125,7 +125,7 @@ public class HomeBindingImpl extends HomeBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // From here c() reports true until a() resets the flags to 0.
+            // From here hasPendingBindings() reports true until executeBindings() resets the flags to 0.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

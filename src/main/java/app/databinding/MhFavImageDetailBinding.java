@@ -37,7 +37,7 @@ public class MhFavImageDetailBinding extends ToolbarPagerBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before h(), so c() reports pending work until a() clears it.
+            // Set to 1 before requestRebind(), so hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 1;
         }
         requestRebind();

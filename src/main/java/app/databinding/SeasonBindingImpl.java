@@ -70,7 +70,7 @@ public class SeasonBindingImpl extends MultiListBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // After construction the flags hold 0x1, so c() reports true until a() clears them.
+            // After construction the flags hold 0x1, so hasPendingBindings() reports true until executeBindings() clears them.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -58,7 +58,7 @@ public class SubListBindingImpl extends SubListBinding {
         // This keyed tag is separate from the plain tag cleared just above.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // c() returns true from here until a() resets the flags.
+            // hasPendingBindings() returns true from here until executeBindings() resets the flags.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -34,7 +34,7 @@ public class ViewPagerImageBinding extends ViewPagerBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before h(), so c() stays true until a() clears it.
+            // Set to 1 before requestRebind(), so hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
         requestRebind();

@@ -23,7 +23,7 @@ public class FavHairAdLoader extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd o) {
         InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.adMobInterstitial = interstitialAd;
-        // Stored before its callback is attached, which reloads and opens the detail on a().
+        // Stored before its callback is attached, which reloads and opens the detail on onAdDismissedFullScreenContent().
         interstitialAd.setFullScreenContentCallback(new FavHairAdCallback(activity));
     }
 }

@@ -62,7 +62,7 @@ public class HairAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // The cast holds only because e() always creates a HairViewHolder.
+        // The cast holds only because onCreateViewHolder() always creates a HairViewHolder.
         HairAdapter.HairViewHolder holder = (HairAdapter.HairViewHolder) viewHolder;
 
         holder.progressBar.setVisibility(View.VISIBLE);

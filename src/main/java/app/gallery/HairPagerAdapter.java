@@ -19,8 +19,8 @@ import dailybeautycare.skincare.beautycare.R;
 import java.util.ArrayList;
 
 /**
- * One page per item. c() and a() add and remove the inflated page view itself, so d() matches by
- * identity.
+ * One page per item. instantiateItem() and destroyItem() add and remove the inflated page view
+ * itself, so isViewFromObject() matches by identity.
  */
 public class HairPagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
@@ -65,7 +65,7 @@ public class HairPagerAdapter extends PagerAdapter {
                 .error(R.drawable.image_placeholder)
                 .into(imageView);
         view.addView(imageLayout);
-        // The returned view is the key later handed back to a() and d().
+        // The returned view is the key later handed back to destroyItem() and isViewFromObject().
         return imageLayout;
     }
 }

@@ -18,8 +18,8 @@ import dailybeautycare.skincare.beautycare.R;
 import java.util.ArrayList;
 
 /**
- * One page per URL. c() and a() add and remove the inflated page view itself, so d() matches by
- * identity.
+ * One page per URL. instantiateItem() and destroyItem() add and remove the inflated page view
+ * itself, so isViewFromObject() matches by identity.
  */
 public class ImagePagerAdapter extends PagerAdapter {
     public LayoutInflater inflater;
@@ -64,7 +64,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 .error(R.drawable.image_placeholder)
                 .into(imageView);
         view.addView(imageLayout);
-        // The returned view is the key later handed back to a() and d().
+        // The returned view is the key later handed back to destroyItem() and isViewFromObject().
         return imageLayout;
     }
 }

@@ -37,8 +37,8 @@ public class WelritecAdapter extends RecyclerView.Adapter {
 
         public WelritecViewHolder(View view) {
             super(view);
-            // These ids must exist in images_layout, inflated in e(); binding calls methods on all
-            // three.
+            // These ids must exist in images_layout, inflated in onCreateViewHolder(); binding calls
+            // methods on all three.
             this.thumbnail = view.findViewById(R.id.imgWelritec);
             this.favouriteIcon = view.findViewById(R.id.FavouriteImage);
             this.progressBar = view.findViewById(R.id.progress);
@@ -57,7 +57,7 @@ public class WelritecAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // The cast holds only because e() always creates a WelritecViewHolder.
+        // The cast holds only because onCreateViewHolder() always creates a WelritecViewHolder.
         WelritecAdapter.WelritecViewHolder holder = (WelritecAdapter.WelritecViewHolder) viewHolder;
 
         holder.progressBar.setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class MyApplication extends Application {
         MobileAds.initialize(this, initListener);
 
         // Every field is copied from the current default first, so a field that is not overwritten
-        // below, such as y, keeps its default value.
+        // below, such as eventListener, keeps its default value.
         CaocConfig.Builder.create()
                 .backgroundMode(0)
                 .enabled(true)
