@@ -54,6 +54,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         String link = current.image;
         // Glide is asked to load only when the link is non-null and non-empty; matches("") is true
         // only for "". A failed load shows image_placeholder.
+        // A recycled row first drops the image of the item it showed before.
+        Glide.with(context).clear(vh.imageView);
         if (link != null && !link.matches("")) {
 
             Glide

@@ -55,6 +55,8 @@ public class MakeupAdapter extends RecyclerView.Adapter {
 
         // Glide is asked to load only for a non-null, non-empty link. A failed load shows
         // image_placeholder.
+        // A recycled row first drops the image of the item it showed before.
+        Glide.with(context).clear(vh.imageView);
         if (link != null && !link.matches("")) {
 
             Glide

@@ -106,6 +106,7 @@ public class SubDetailPagerAdapter extends PagerAdapter {
                 db.delete("favourite_items",
                         "main_id = ?",
                         new String[]{items.get(position).mainId});
+                db.close();
 
                 favImage.setImageResource(R.drawable.unfavorite);
 

@@ -45,10 +45,9 @@ public class TipsAdapter extends RecyclerView.Adapter {
         current = new CategoryItem();
         current = items.get(position);
         vh.nameView.setText((items.get(position)).name);
-        // A null image throws inside this try and is swallowed. The row then keeps only its text,
-        // and its image visibility is left unchanged.
+        // A null image, like an empty one, hides the image view, so no earlier row's picture shows.
         try {
-            if (current.image.length() != 0) {
+            if (current.image != null && current.image.length() != 0) {
                 // A recycled holder may have been hidden for an item without image
                 vh.imageView.setVisibility(View.VISIBLE);
 

@@ -1,12 +1,15 @@
 package app.ads;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.MainCategoryActivity;
 
@@ -26,6 +29,7 @@ public class MainCategoryCallback implements Callback<JsonObject> {
             activity.parseCategories(trimString);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         } finally {
             activity.hideProgress();
         }

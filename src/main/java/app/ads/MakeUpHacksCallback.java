@@ -1,8 +1,11 @@
 package app.ads;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.MakeUpHacksActivity;
 
@@ -26,6 +29,7 @@ public class MakeUpHacksCallback implements Callback<JsonObject> {
             activity.parseMakeupHacks(trimString);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         } finally {
             activity.hideProgress();
         }

@@ -21,7 +21,7 @@ public class NewSubCategoryAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // A load error starts another load, so repeated errors keep retrying.
+        // A load error falls back to AdMob, whose close or failed load runs the offline download.
         activity.loadAdmobInterstitialAds();
     }
 

@@ -57,8 +57,9 @@ public class SalonAdapter extends RecyclerView.Adapter {
         selectedCategory = categories.get(position);
         viewHolder.nameText.setText(selectedCategory.detail.title);
 
-        // Loading is skipped for a null or empty URL. Nothing clears the image here, so a recycled
-        // row keeps the image it last showed.
+        // Loading is skipped for a null or empty URL. A recycled row first drops the image it last
+        // showed.
+        Glide.with(context).clear(viewHolder.image);
         if (selectedCategory.image != null && !selectedCategory.image.matches("")) {
             Glide.with(context).load(selectedCategory.image)
                     .placeholder(R.drawable.image_placeholder)

@@ -102,6 +102,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } catch (SQLException e) {
                 }
             }
+            checkCursor.close();
 
         } catch (SQLException e) {
         }

@@ -25,6 +25,9 @@ public class FavHairAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the tap still opens its detail.
+        FavHairStyleActivity.reloadInterstitialAd(activity);
+        activity.openDetail(activity.selectedPosition);
     }
 
     @Override

@@ -24,6 +24,9 @@ public class HairAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the tap still opens its detail.
+        HairStyleActivity.reloadInterstitialAd(this.activity);
+        activity.openDetail(activity.selectedPosition);
     }
 
     @Override

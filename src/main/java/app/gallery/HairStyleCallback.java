@@ -2,8 +2,11 @@ package app.gallery;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.HairStyle.HairStyleActivity;
 
@@ -22,11 +25,12 @@ public class HairStyleCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
             Log.d("===" + "onResponse", response.toString() + ": ");
-            // Parse errors are caught and printed only; the finally block hides the spinner either
-            // way.
+            // Parse errors are caught, printed and reported in a toast; the finally block hides the
+            // spinner either way.
             this.activity.parseHairStyles(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         } finally {
             activity.binding.progress.setVisibility(View.GONE);
         }

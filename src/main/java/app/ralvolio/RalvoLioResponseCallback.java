@@ -1,8 +1,11 @@
 package app.ralvolio;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.ralvoLio.NewRalvoLioActivity;
 
@@ -24,6 +27,8 @@ public class RalvoLioResponseCallback implements Callback<JsonObject> {
             NewRalvoLioActivity.setupRecyclerViews(activity);
         } catch (Exception e) {
             e.printStackTrace();
+            activity.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,8 +1,11 @@
 package app.welritec;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.welritec.WelritecActivity;
 
@@ -20,12 +23,13 @@ public class WelritecCallback implements Callback<JsonObject> {
 
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        // A parse exception is printed and swallowed, and finally hides the progress either way.
+        // A parse exception is printed and shown as a toast; finally hides the progress either way.
         try {
             Log.d("===onResponse", response.toString() + ": ");
             activity.parseResponse(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         } finally {
             activity.hideProgress();
         }

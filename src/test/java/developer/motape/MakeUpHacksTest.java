@@ -2,11 +2,13 @@ package developer.motape;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.adapter.MakeupAdapter;
 import app.model.ContentItem;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import testutil.Host;
 
 import static developer.motape.DailyTipsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +65,17 @@ public class MakeUpHacksTest {
         assertCoinsOpenUrl(activity);
         activity.toolbar.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRowBoundAgainToAHackWithoutImageDropsThePictureItShowed() {
+        MakeUpHacksActivity activity = openList(1);
+        MakeupAdapter.MakeupViewHolder row = (MakeupAdapter.MakeupViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(0);
+        Host.waitFor(() -> row.imageView.getDrawable() != null && shadowOf(row.imageView.getDrawable()).getCreatedFromResId() != R.drawable.image_placeholder);
+        Drawable shown = row.imageView.getDrawable();
+        activity.makeupList.get(1).image = "";
+        activity.adapter.onBindViewHolder(row, 1);
+        assertNotSame(shown, row.imageView.getDrawable());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import contentserver.ContentServer;
 import dailybeautycare.skincare.beautycare.R;
 import testutil.Host;
 
@@ -96,6 +97,16 @@ public class SeasonCareTest {
         Host.waitFor(() -> activity.summerAdapter != null);
         assertEquals("Summer sunscreen (AR)", rowText(activity.findViewById(R.id.recyclerViewSummer), 0));
         assertEquals("<p>(AR) Reapply sunscreen every two hours.</p>", activity.summerList.get(0).detail.description);
+    }
+
+    @Test
+    public void errorReplyHidesTheSpinnerAndShowsTheLoadingError() {
+        System.setProperty("content.host", ContentServer.start() + "/missing");
+        NewRalvoLioActivity activity = open(1);
+        Host.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.string_loading_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
+        Host.start();
     }
 
     @Test
