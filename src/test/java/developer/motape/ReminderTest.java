@@ -176,4 +176,20 @@ public class ReminderTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://store.example/app", opened.getDataString());
     }
+
+    @Test
+    public void secondPushMessageOpensWithItsOwnDataOnly() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Bundle first = new Bundle();
+        first.putString("notificationType", "101");
+        first.putString("redirect_app_package_name", "https://store.example/app");
+        service.onMessageReceived(new RemoteMessage(first));
+        Bundle second = new Bundle();
+        second.putString("notificationType", "102");
+        service.onMessageReceived(new RemoteMessage(second));
+
+        Intent tap = tapOf(posted().get(0));
+        assertEquals("102", tap.getStringExtra("notificationType"));
+        assertNull(tap.getStringExtra("redirect_app_package_name"));
+    }
 }

@@ -39,13 +39,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
+        notificationType = null;
+        redirectPackageName = null;
         for (Map.Entry<String,String>entry:remoteMessage.getData().entrySet()){
             String key=entry.getKey();
             String value= entry.getValue();
 
             if(key.equals("notificationType")){ notificationType=value; }
-            // If the key is absent, redirectPackageName keeps the value from an earlier message,
-            // because it is a field on the service.
+            // If the key is absent, redirectPackageName stays null: both fields are cleared above,
+            // so an earlier message's values are not passed on.
             if(key.equals("redirect_app_package_name")){
                 redirectPackageName=value;
             }
@@ -72,7 +74,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // app's existing task and starts again from the splash screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // FLAG_ONE_SHOT lets this intent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // FLAG_UPDATE_CURRENT puts this message's extras in the pending intent, which is otherwise
+        // reused with an earlier message's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel id is the app name string, so the same id is used by the builder and by the
         // channel created below.

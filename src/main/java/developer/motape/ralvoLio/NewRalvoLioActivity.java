@@ -74,6 +74,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
         // A malformed body, or any item missing a key, throws here. Items already added stay in
         // their lists, and the failing item and all items after it are dropped.
+        // The catch then shows a loading error.
         try {
             JSONObject onlyData = new JSONObject(str);
 
@@ -154,6 +155,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(dailybeautycare.skincare.beautycare.R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -54,6 +54,7 @@ public class FavWelritecDetailActivity extends BaseActivity {
         binding.toolbar.setTitle(R.string.mhendi);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
         // The listener sits on the whole toolbar, so any tap on it finishes the screen, not only a
         // tap on the icon.
         binding.toolbar.setOnClickListener(new View.OnClickListener() {

@@ -67,7 +67,8 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
         favouriteList = adHelper.getFavWelritecList();
          adHelper.getLanguage();
         setupRecyclerView();
-        // The empty message is only ever made visible here, based on the list as read at creation.
+        // The empty message is made visible here from the list as read at creation, and set again
+        // in onResume from the stored list.
         if(favouriteList.size()<=0){
 
             binding.emptyText.setVisibility(View.VISIBLE);
@@ -190,8 +191,10 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
     @Override
     public void onResume() {
         super.onResume();
-        // Rebuilds the grid with a new adapter over the current favouriteList each time the screen
-        // comes back.
+        // Reads the stored favourites again and rebuilds the grid with a new adapter over them each
+        // time the screen comes back, so favourites removed on another screen do not reappear.
+        favouriteList = adHelper.getFavWelritecList();
+        binding.emptyText.setVisibility(favouriteList.size()<=0 ? View.VISIBLE : View.GONE);
         setupRecyclerView();
     }
 }

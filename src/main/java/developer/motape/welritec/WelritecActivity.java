@@ -185,6 +185,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
     // Highlights the chosen category card and its label.
     public final void selectCategory(int position) {
 
+        selectedCategory = position;
         // Reloads items and rebuilds the grid before recolouring. Exactly one card becomes white
         // with black text and the rest transparent with white text. A value outside 1..6
         // highlights nothing and yields an empty list.
@@ -209,6 +210,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         progressBar.setVisibility(View.GONE);
     }
     public ArrayList<BaseItem> welritecItems = new ArrayList<>();
+    public int selectedCategory = 1;
     public JSONArray responseArray;
     public JSONObject currentObject;
 
@@ -294,7 +296,8 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
 
     /**
      * Accepted only when "succsess" equals the string "1"; otherwise the progress indicator stays
-     * and the list stays empty. On success it loads category 1, the selection made in onCreate.
+     * and the list stays empty. On success it loads the selected category: 1, the selection made
+     * in onCreate, unless a card was tapped before the response.
      * Ads load only when that category has at least one item.
      */
     public void parseResponse(String responseString) {
@@ -305,7 +308,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
 
                 responseArray = jSon.getJSONArray("response");
                 hideProgress();
-                loadCategory(1);
+                loadCategory(selectedCategory);
                 setupRecyclerView();
                 if(welritecItems.size()>0){
                     adManager.loadBannerAd();
@@ -320,11 +323,14 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         Locale locale = getResources().getConfiguration().locale;
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.welritecRecycler.setLayoutManager(layoutManager);
-        // With an empty list, the previous adapter, if any, stays attached.
+        // With an empty list, the previous adapter is taken off, so no tile of another category
+        // stays to be tapped.
         if(welritecItems!=null&&welritecItems.size()>0){
 
             WelritecAdapter adapter = new WelritecAdapter(this,welritecItems,this);
             binding.welritecRecycler.setAdapter(adapter);
+        }else{
+            binding.welritecRecycler.setAdapter(null);
         }
 
     }

@@ -60,6 +60,7 @@ public class WelritecDetailActivity extends BaseActivity {
         binding.toolbar.setTitle(R.string.mhendi);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
         pagerAdapter = new HairPagerAdapter(this,welritecList);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setPageTransformer(false, new PageChangeListener());

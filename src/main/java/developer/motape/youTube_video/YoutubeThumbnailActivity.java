@@ -56,6 +56,7 @@ public class YoutubeThumbnailActivity extends AppCompatActivity {
         databaseReference.addValueEventListener(new ThumbnailValueListener(this));
         // A tap anywhere on the toolbar, not only the back icon, closes the screen.
         toolbar.setOnClickListener(v -> finish());
+        toolbar.setNavigationOnClickListener(v -> finish());
     }
 
 

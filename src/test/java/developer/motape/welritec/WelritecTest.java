@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +29,7 @@ import static developer.motape.HairStyle.HairStyleTest.heart;
 import static developer.motape.HairStyle.HairStyleTest.tap;
 import static developer.motape.HairStyle.HairStyleTest.tile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,5 +137,44 @@ public class WelritecTest {
         assertEquals(0, detail.binding.viewPager.getCurrentItem());
         detail.binding.toolbar.performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    public static void tapBackArrow(Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void backArrowClosesBothDetailScreens() {
+        Intent open = new Intent().putExtra("pos", 0).putExtra("welritec_list", new ArrayList<>())
+                .putStringArrayListExtra("fav_mh_list", new ArrayList<>());
+        WelritecDetailActivity detail = Robolectric.buildActivity(WelritecDetailActivity.class, open).setup().get();
+        tapBackArrow(detail.binding.toolbar);
+        assertTrue(detail.isFinishing());
+        FavWelritecDetailActivity favDetail = Robolectric.buildActivity(FavWelritecDetailActivity.class, open).setup().get();
+        tapBackArrow(favDetail.binding.toolbar);
+        assertTrue(favDetail.isFinishing());
+    }
+
+    @Test
+    public void categoryWithoutImagesLeavesNoTilesOfThePreviousOne() {
+        WelritecActivity a = open();
+        a.parseResponse("{\"succsess\":\"1\",\"response\":[{\"foldername\":\"Hand_Welritec\",\"image\":[\"http://h/a.png\"]}]}");
+        assertEquals(1, a.binding.welritecRecycler.getAdapter().getItemCount());
+        a.findViewById(R.id.leg_welritec).performClick();
+        assertNull(a.binding.welritecRecycler.getAdapter());
+    }
+
+    @Test
+    public void favouritesRemovedOnAnotherScreenAreGoneWhenTheGridComesBack() {
+        new FavoritesPrefs(RuntimeEnvironment.getApplication()).editor.putStringSet("favListWelritec", new HashSet<>(Arrays.asList("http://h/a.png"))).commit();
+        ActivityController<FavouriteWelritecActivity> back = Robolectric.buildActivity(FavouriteWelritecActivity.class, new Intent()).setup();
+        back.pause().stop();
+        FavouriteWelritecActivity top = Robolectric.buildActivity(FavouriteWelritecActivity.class, new Intent()).setup().get();
+        tile(top.binding.recyclerView, 0).findViewById(R.id.FavouriteImage).performClick();
+        back.restart().resume();
+        assertEquals(0, back.get().binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, back.get().binding.emptyText.getVisibility());
     }
 }

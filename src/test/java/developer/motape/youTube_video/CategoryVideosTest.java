@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 import dailybeautycare.skincare.beautycare.R;
 import testutil.Host;
 
+import static developer.motape.welritec.WelritecTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,15 @@ public class CategoryVideosTest {
         assertEquals("javascript:loadVideo('HairCare_02', 0.0)", web.getLastLoadedUrl());
 
         list.toolbar.performClick();
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void backArrowClosesTheVideoList() {
+        Host.start();
+        Intent intent = new Intent(app, YoutubeThumbnailActivity.class).putExtra("firebaseUrl", "Hair care").putExtra("carename", "Hair care");
+        YoutubeThumbnailActivity list = Robolectric.buildActivity(YoutubeThumbnailActivity.class, intent).setup().get();
+        tapBackArrow(list.toolbar);
         assertTrue(list.isFinishing());
     }
 }
