@@ -186,6 +186,7 @@ public class ReminderTest {
         service.onMessageReceived(new RemoteMessage(first));
         Bundle second = new Bundle();
         second.putString("notificationType", "102");
+        second.putString("campaign_id", "spring_sale");
         service.onMessageReceived(new RemoteMessage(second));
 
         Intent tap = tapOf(posted().get(0));
