@@ -26,7 +26,9 @@ public class MainCategoryAdListener extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+        // An ad that cannot show takes the dismissal's path, so the tap still goes on.
+        MainCategoryActivity.reloadInterstitialAd(activity);
+        activity.openSubCategory(activity.selectedPosition);
     }
 
     @Override

@@ -24,6 +24,9 @@ public class NewHomeAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the tap still goes on.
+        NewHomeActivity.reloadCategoryInterstitial(host.activity);
+        host.activity.openCategory();
     }
 
     @Override

@@ -27,6 +27,9 @@ public class NewHomeHairAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the tap still goes on.
+        NewHomeActivity.reloadWelritecInterstitial(host.activity);
+        host.activity.startActivity(host.activity.selectedTab == 1 ? new Intent(host.activity, HairStyleActivity.class) : new Intent(host.activity, WelritecActivity.class));
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Resumes the offline download through the loader's activity on dismissal; the other two hooks
- * do nothing.
+ * Resumes the offline download through the loader's activity on dismissal or a failed show;
+ * showing does nothing.
  */
 public class ReloadInterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loader;
@@ -21,6 +21,8 @@ public class ReloadInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the download still runs.
+        this.loader.activity.downloadSubCategoryOffline();
     }
 
     @Override

@@ -25,6 +25,9 @@ public class WelritecAdListener extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // An ad that cannot show takes the dismissal's path, so the tap still goes on.
+        WelritecActivity.reloadInterstitialAd(activity);
+        activity.openDetail(activity.selectedPosition);
     }
 
     @Override

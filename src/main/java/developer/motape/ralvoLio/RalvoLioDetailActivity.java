@@ -73,6 +73,7 @@ public class RalvoLioDetailActivity extends AppCompatActivity {
         this.toolbarDetail.setTitleTextColor(getResources().getColor(R.color.white));
 
         this.toolbarDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        this.toolbarDetail.setNavigationOnClickListener(v -> onBackPressed());
     }
 
     @OnClick({R.id.toolbarDetail})

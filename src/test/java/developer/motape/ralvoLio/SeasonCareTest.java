@@ -22,6 +22,7 @@ import contentserver.ContentServer;
 import dailybeautycare.skincare.beautycare.R;
 import testutil.Host;
 
+import static developer.motape.welritec.WelritecTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class SeasonCareTest {
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Drink coconut water.\n\n\n Download:" + app.getString(R.string.appurl), share.getStringExtra(Intent.EXTRA_TEXT));
 
-        detail.onBackPressed();
+        tapBackArrow(detail.toolbarDetail);
         assertTrue(detail.isFinishing());
     }
 
