@@ -186,6 +186,19 @@ public class CareCategoriesTest {
         assertEquals(1, english.get(0).languageid);
     }
 
+    @Test
+    public void savingAnItemAgainKeepsAnotherApplicationsRowWithTheSameId() {
+        OfflineDatabaseHelper db = new OfflineDatabaseHelper(app);
+        Category other = category(1, "Aloe gel");
+        other.applicationid = "20";
+        db.insertSubCategoryDataNew(other);
+        db.insertSubCategoryDataNew(category(1, "Neem paste"));
+        db.insertSubCategoryDataNew(category(1, "Neem paste"));
+        List<Category> kept = db.getCategoryDataByApplicationIdSubCat(20, 1, "191");
+        assertEquals(1, kept.size());
+        assertEquals("Aloe gel", kept.get(0).language.name);
+    }
+
     private static Category category(int languageId, String name) {
         Category category = new Category();
         category.id = "1911";

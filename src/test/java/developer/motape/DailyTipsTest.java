@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import developer.motape.adapter.DailyTipsAdapter;
+import developer.motape.bean.DailyTipsBean;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
@@ -115,6 +118,23 @@ public class DailyTipsTest {
         assertCoinsOpenUrl(activity);
         activity.toolbarSub.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tipRowRecycledFromATipWithoutImageShowsTheImageAgain() {
+        ArrayList<DailyTipsBean> tips = new ArrayList<>();
+        for (String image : new String[]{"", "img"}) {
+            DailyTipsBean tip = new DailyTipsBean();
+            tip.name = "Drink water";
+            tip.image = image;
+            tips.add(tip);
+        }
+        DailyTipsActivity activity = openList();
+        DailyTipsAdapter adapter = new DailyTipsAdapter(activity, tips);
+        DailyTipsAdapter.MyViewHolder row = adapter.onCreateViewHolder(activity.rvDailyTips, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.imageSubCategory).getVisibility());
     }
 
     @Test

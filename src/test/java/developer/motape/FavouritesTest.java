@@ -1,10 +1,14 @@
 package developer.motape;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -18,9 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.model.ContentItem;
 import app.model.ItemDetail;
+import developer.motape.adapter.FavouriteDetailAdapter;
+import developer.motape.bean.Category;
+import developer.motape.bean.Item;
+import developer.motape.bean.Language;
+import developer.motape.storage.DatabaseHandler;
 import dailybeautycare.skincare.beautycare.R;
 
 import static org.junit.Assert.assertEquals;
@@ -101,6 +111,47 @@ public class FavouritesTest {
         FavouriteActivity empty = openList();
         assertEquals(0, empty.adapter.getItemCount());
         assertEquals(View.VISIBLE, empty.txtNoFavData.getVisibility());
+    }
+
+    @Test
+    public void favouriteDetailPageSendsCopiesAndSharesItsOwnTextAndLoadsHtmlWithHashAndPercent() {
+        ArrayList<Category> favourites = new ArrayList<>();
+        for (String text : new String[]{"Mix 2% salicylic gel with <font color=\"#ff0000\">aloe</font>", "Neem paste"}) {
+            Category category = new Category();
+            category.language = new Language();
+            category.language.name = "Acne";
+            category.language.description = "<p>" + text + "</p>";
+            favourites.add(category);
+        }
+        FavouriteActivity activity = openList();
+        FavouriteDetailAdapter adapter = new FavouriteDetailAdapter(activity, favourites, 1);
+        View page = (View) adapter.instantiateItem(new FrameLayout(activity), 0);
+        adapter.instantiateItem(new FrameLayout(activity), 1);
+        String sent = "Mix 2% salicylic gel with aloe\n\n\n Download:" + app.getString(R.string.appurl);
+
+        page.findViewById(R.id.imgWhatsapp).performClick();
+        assertEquals(sent, shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        page.findViewById(R.id.imgCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Mix 2% salicylic gel with aloe", clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
+        page.findViewById(R.id.imgShare).performClick();
+        assertEquals(sent, shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(favourites.get(0).language.description,
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void searchFindsItemsInTheDatabaseTheHandlerBuilt() {
+        DatabaseHandler handler = new DatabaseHandler(app);
+        ContentValues row = new ContentValues();
+        row.put("category_id", 3);
+        row.put("caption", "Neem paste");
+        row.put("keyword", "acne");
+        handler.getWritableDatabase().insert("items", null, row);
+        List<Item> found = handler.GetItemsByName("acne");
+        assertEquals(1, found.size());
+        assertEquals("Neem paste", found.get(0).Caption);
+        assertEquals("acne", found.get(0).Keyword);
     }
 
     @Test

@@ -52,9 +52,11 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
 
         holder.txtName.setText(category.language.name);
         // matches("") is true only for an empty string, so null or empty images skip Glide and
-        // leave the ImageView unchanged.
+        // instead clear the ImageView, which may hold a recycled row's image.
         if (category.image != null && !category.image.matches("")) {
             Glide.with(mContext).load(category.image).into(holder.imgMainCategory);
+        } else {
+            Glide.with(mContext).clear(holder.imgMainCategory);
         }
     }
 

@@ -45,9 +45,11 @@ public class DailyTipsAdapter extends RecyclerView.Adapter<DailyTipsAdapter.MyVi
 
         holder.txtSubCategory.setText(dailyTipsList.get(position).name);
 
-        // A null image makes length() throw. The empty catch then leaves the image view as it was.
+        // A null image is treated as an empty one.
         try {
-            if (dailyTipsBean.image.length() != 0) {
+            if (dailyTipsBean.image != null && dailyTipsBean.image.length() != 0) {
+                // A recycled row may have been hidden for an empty image.
+                holder.imageSubCategory.setVisibility(View.VISIBLE);
                 Glide.with(dailyTipsActivity).load(dailyTipsBean.image).into(holder.imageSubCategory);
             }else {
                 // An empty image string hides the image view for this row.

@@ -81,13 +81,15 @@ public class FavouriteDetailAdapter extends PagerAdapter {
 
         category = new Category();
         category.language = new Language();
+        // This page's plain text, as the sibling detail adapters share and copy it.
+        final String pageText = Html.fromHtml(categoriesList.get(position).language.description).toString();
 
         imgWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                String shareBody = "txtSubdeatil.getText().toString()\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl);
+                String shareBody = pageText + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl);
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // Restricts the send to WhatsApp. When WhatsApp is not installed, startActivity
                 // throws ActivityNotFoundException and a toast is shown instead.
@@ -105,7 +107,7 @@ public class FavouriteDetailAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("text", "txtSubdeatil.getText().toString()");
+                ClipData clip = ClipData.newPlainText("text", pageText);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(activity, "Text Copied", Toast.LENGTH_SHORT).show();
             }
@@ -116,6 +118,7 @@ public class FavouriteDetailAdapter extends PagerAdapter {
             public void onClick(View view) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType(activity.getString(R.string.type_plain_text));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, pageText + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 // The chooser lets the user pick any app that accepts plain text.
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.string_ShareApp)));
             }
@@ -142,9 +145,8 @@ public class FavouriteDetailAdapter extends PagerAdapter {
         textdetail = Html.fromHtml(categoriesList.get(position).language.description).toString();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setBackgroundColor(Color.TRANSPARENT);
-        // The charset is given in the MIME type. A null encoding means the data is not read as
-        // base64.
-        webView.loadData(categoriesList.get(position).language.description, "text/html; charset=UTF-8", null);
+        // Loaded with a base URL, as SubDetailPagerAdapter does, so # and % in the HTML are kept.
+        webView.loadDataWithBaseURL(null, categoriesList.get(position).language.description, "text/html", "utf-8", null);
         progress.setVisibility(View.VISIBLE);
         Glide.with(activity).load(categoriesList.get(position).getImage()).into(imgDetail);
         progress.setVisibility(View.GONE);

@@ -138,9 +138,8 @@ public class TipsDetailAdapter extends PagerAdapter {
 
         progress.setVisibility(View.VISIBLE);
         try {
-            // An empty image string falls back to the placeholder; a null image throws, and the
-            // empty catch then leaves the progress bar visible.
-            if (tipsDetailList.get(position).getImage().length() != 0) {
+            // An empty or null image string falls back to the placeholder.
+            if (tipsDetailList.get(position).getImage() != null && tipsDetailList.get(position).getImage().length() != 0) {
                 Glide.with(dailyDetailActivity).load(tipsDetailList.get(position).getImage()).into(mainImage);
                 progress.setVisibility(View.GONE);
             } else {

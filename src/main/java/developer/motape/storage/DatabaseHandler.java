@@ -42,6 +42,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // matches case-insensitively.
         database.execSQL("CREATE TABLE category(Id INTEGER PRIMARY KEY, category_id TEXT,category_name TEXT, application_id TEXT,language_id INTEGER,image TEXT)");
         database.execSQL("CREATE TABLE favourite_items(Id INTEGER PRIMARY KEY, main_id TEXT, category_id TEXT,category_name TEXT, application_id TEXT,language_id INTEGER,image TEXT, title TEXT, description TEXT)");
+        // Columns in the order GetItemsByName reads them into an Item.
+        database.execSQL("CREATE TABLE items(Id INTEGER PRIMARY KEY, category_id INTEGER, caption TEXT, description TEXT, keyword TEXT)");
     }
 
     public void insertCategory(Category category) {
@@ -51,8 +53,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             // regardless of application or language.
             String query = "SELECT * FROM category WHERE category_name = ?";
             String[] nameArgs = new String[]{String.valueOf(category.language.name)};
-            // The probe cursor is not closed.
-            if (database.rawQuery(query, nameArgs).moveToFirst()) {
+            Cursor probe = database.rawQuery(query, nameArgs);
+            if (probe.moveToFirst()) {
+                probe.close();
                 ContentValues values = new ContentValues();
                 values.put("category_id", category.id);
                 values.put("category_name", category.language.name);
@@ -64,6 +67,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 database.update("category", values, "category_name = ?", nameArgs);
                 return;
             }
+            probe.close();
             ContentValues newValues = new ContentValues();
             newValues.put("category_id", category.id);
             newValues.put("category_name", category.language.name);
@@ -97,6 +101,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     list.add(category);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
         }
         return list;
@@ -143,6 +148,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list.add(category);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -166,6 +172,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list.add(category);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -194,8 +201,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public List<Item> GetItemsByName(String name) {
         List<Item> list = new ArrayList<>();
         String pattern = "%" + name + "%";
-        // Reads the "items" table, which onCreate here never creates, so this query relies on it
-        // already existing. The name is wrapped in % for a substring match; % or _ inside name
+        // Reads the "items" table, which this helper's onCreate creates. The name is wrapped in %
+        // for a substring match; % or _ inside name
         // also act as wildcards.
         Cursor cursor = getWritableDatabase().rawQuery("SELECT * FROM items Where keyword like ? or caption like ?", new String[]{pattern, pattern});
         if (cursor.moveToFirst()) {
@@ -204,6 +211,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list.add(new Item(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 }

@@ -60,7 +60,9 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
         try {
             String query = "SELECT * FROM Subcategory WHERE applicationid = ? AND sub_category_id = ?";
             // Rows are identified by application id plus subcategory id.
-            if (database.rawQuery(query, new String[]{String.valueOf(category.applicationid), String.valueOf(category.id)}).moveToFirst()) {
+            Cursor probe = database.rawQuery(query, new String[]{String.valueOf(category.applicationid), String.valueOf(category.id)});
+            if (probe.moveToFirst()) {
+                probe.close();
                 System.out.println("== string : " + query);
                 ContentValues values = new ContentValues();
                 values.put("sub_category_id", category.id);
@@ -72,9 +74,10 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
                 values.put("sub_category_item_name", category.language.name);
                 values.put("description", category.language.description);
                 // An existing entry is updated in place
-                database.update("Subcategory", values, "sub_category_id = ?", new String[]{String.valueOf(category.id)});
+                database.update("Subcategory", values, "applicationid = ? AND sub_category_id = ?", new String[]{String.valueOf(category.applicationid), String.valueOf(category.id)});
                 return;
             }
+            probe.close();
             System.out.println("== else : ");
             ContentValues newValues = new ContentValues();
             newValues.put("sub_category_id", category.id);
@@ -97,10 +100,12 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
         // concatenated into the SQL directly.
         Cursor cursor = database.rawQuery("SELECT * FROM Subcategory WHERE category_id = ? AND applicationid = ? AND language_ID = " + category.languageid + " AND sub_category_item_name = ? AND sub_category_id = ?",
                 new String[]{String.valueOf(category.categoryid), String.valueOf(category.applicationid), String.valueOf(category.language.name), String.valueOf(category.id)});
-        // Returns before close, leaving the database open on a hit; the cursor is never closed.
+        // Returns before close, leaving the database open on a hit; the cursor is closed on both paths.
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         database.close();
         return false;
     }
@@ -111,8 +116,10 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
         // language.
         Cursor cursor = database.rawQuery("SELECT * FROM Subcategory WHERE applicationid = " + applicationId + " AND language_ID = " + languageId + " AND category_id = ?", new String[]{String.valueOf(categoryId)});
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         database.close();
         return false;
     }
@@ -151,6 +158,7 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         database.close();
         return list;
     }
