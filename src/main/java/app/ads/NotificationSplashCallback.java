@@ -1,6 +1,10 @@
 package app.ads;
 
+import android.widget.Toast;
+
 import com.google.gson.JsonObject;
+
+import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.NotificationSplashActivity;
 
@@ -19,12 +23,13 @@ public class NotificationSplashCallback implements Callback<JsonObject> {
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
         // response.body() is turned into a string and passed to parseTips. Any exception is printed and
-        // swallowed, so the activity is not told.
+        // the loading error shown; the detail then does not open.
         try {
             String trimString = response.body().toString();
             activity.parseTips(trimString);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -89,6 +89,7 @@ public class FavouriteActivity extends BaseActivity {
                 items.add(item);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         favourites = items;
 
         // This repeats the binding done by ButterKnife and returns the same view.

@@ -2,6 +2,7 @@ package developer.motape;
 
 import app.ads.BaseActivity;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -104,6 +105,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         Utils utils = new Utils(HomeActivity.this);
         utils.setStatuBarBlack();
 
+        setAppTheme(R.style.AppTheme_Base_Night);
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
 
@@ -119,9 +121,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         list = appPreferences.getLanguage();
         care_name = getResources().getStringArray(R.array.array_home_category);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // This call and the block below both advance APP_OPEN_COUNT, so one launch can raise it by
-        // two. A count of exactly 10 shows the dialog and resets the count to 1.
-        openRateDialog();
+        // Only the block below advances APP_OPEN_COUNT, once a launch; the editor is the rate
+        // dialog's. A count of exactly 10 shows the dialog and resets the count to 1.
+        editor = preferences.edit();
 
         if (!preferences.getBoolean(Utils.IS_REVIEW_CLICKED, false)) {
             // The count is only checked for equality, so a value that has already passed 10 never
@@ -272,7 +274,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         break;
 
                     case 7:
-                        openRateDialog();
+                        openRateUsDialog();
                         break;
 
                 }
@@ -315,13 +317,16 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 .OnPositiveClicked(new TTFancyGifDialogListener() {
                     @Override
                     public void OnClick() {
-                        // Saving IS_REVIEW_CLICKED stops the launch-count check in onCreate. The
-                        // calls to openRateDialog still run and keep counting.
+                        // Saving IS_REVIEW_CLICKED stops the launch-count check in onCreate.
                         editor.putBoolean(Utils.IS_REVIEW_CLICKED, true);
                         editor.commit();
                         // The market: scheme needs an app that handles it. With none installed,
-                        // startActivity throws ActivityNotFoundException.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                        // the store page opens on the web.
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.PLAY_STORE_URL + getPackageName())));
+                        }
                     }
                 })
                 .OnNegativeClicked(new TTFancyGifDialogListener() {

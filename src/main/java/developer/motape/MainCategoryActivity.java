@@ -140,6 +140,7 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
                     cachedList.add(item);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (Exception e) {
             // an unreadable cache is treated as empty
         }

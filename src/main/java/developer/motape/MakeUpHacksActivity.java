@@ -102,6 +102,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
         toolbar.setTitle(dailybeautycare.skincare.beautycare.R.string.makeup_hacks);
         toolbar.setTitleTextColor(getResources().getColor(dailybeautycare.skincare.beautycare.R.color.white));
         toolbar.setNavigationIcon(dailybeautycare.skincare.beautycare.R.drawable.ic_arrow_back_black_24dp);
+        toolbar.setNavigationOnClickListener(view -> finish());
         FadingCircle progressDrawable = new FadingCircle();
         progress.setIndeterminateDrawable(progressDrawable);
 
@@ -144,7 +145,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
 
     /**
      * Same reply shape as the category list. A bad entry stops parsing, keeps the items parsed so
-     * far and shows nothing. Results are not written to the database.
+     * far and shows only the loading-error toast. Results are not written to the database.
      */
     public void parseMakeupHacks(String response) {
         makeupList=new ArrayList<ContentItem>();
@@ -213,6 +214,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
             }
         }catch(Exception e){
             e.printStackTrace();
+            Toast.makeText(this, getString(dailybeautycare.skincare.beautycare.R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         }
     }
 

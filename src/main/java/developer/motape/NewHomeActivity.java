@@ -2,6 +2,7 @@ package developer.motape;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -156,7 +157,8 @@ public class NewHomeActivity extends BaseActivity {
 
         // ── Rate-dialog thresholds ────────────────────────────────────────────
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        showRateDialogIfNeeded();
+        // Only the block below counts the launch, once; the editor is the rate dialog's.
+        prefsEditor = prefs.edit();
         if (!prefs.getBoolean("IS_REVIEW_CLICKED",false)) {
             if (prefs.getInt("app_open_count", 0) == 10) {
 
@@ -336,8 +338,13 @@ public class NewHomeActivity extends BaseActivity {
                         prefsEditor.putBoolean("IS_REVIEW_CLICKED",true);
                         prefsEditor.commit();
                         // Once IS_REVIEW_CLICKED is true, onCreate skips its own open-count block.
-                        NewHomeActivity.this.startActivity(new Intent("android.intent.action.VIEW",
-                                android.net.Uri.parse("market://details?id=" + NewHomeActivity.this.getApplicationContext().getPackageName())));
+                        try {
+                            NewHomeActivity.this.startActivity(new Intent("android.intent.action.VIEW",
+                                    android.net.Uri.parse("market://details?id=" + NewHomeActivity.this.getApplicationContext().getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            // No store app: the store page on the web.
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                        }
                     }
                 });
         dialogBuilder.OnNegativeClicked(new TTFancyGifDialogListener() {

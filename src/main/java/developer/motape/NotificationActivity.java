@@ -181,9 +181,8 @@ public class NotificationActivity extends BaseActivity {
         }
 
         // The one-shot alarm and setOnOrOff(true) in setThirdNotification follow only with the
-        // switch on, so a cancel stays. Hour 0 (midnight) never reaches it, and in
-        // that case the screen also stays open.
-        if (selectHour != 0 && selectMinute != -1) {
+        // switch on, so a cancel stays. Without a time the screen stays open.
+        if (selectHour != -1 && selectMinute != -1) {
             if (switchRemindMe.isChecked()) setThirdNotification();
             finish();
         }

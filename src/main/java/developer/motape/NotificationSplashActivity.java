@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,9 @@ public class NotificationSplashActivity extends Activity {
     public int languagePref;
     public ArrayList<CategoryItem> tipsList;
     public Call<JsonObject> tipsCall;
+    // The detail opens once both the delay and the parsed tips are in: each of the two runs it.
+    public int detailWaits = 2;
+    public Runnable openDetail;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,9 +84,10 @@ public class NotificationSplashActivity extends Activity {
         FirebaseAnalytics.getInstance(NotificationSplashActivity.this).logEvent("app_open", params);
 
         splashHandler = new Handler();
-        splashHandler.postDelayed(new Runnable() {
+        splashHandler.postDelayed(openDetail = new Runnable() {
             @Override
             public void run() {
+                if (--detailWaits > 0) return;
                 Intent intent = new Intent(NotificationSplashActivity.this, DailyDetailActivity.class);
                 intent.putExtra("tips_detail_data",tipsList);
                 startActivity(intent);
@@ -90,6 +95,13 @@ public class NotificationSplashActivity extends Activity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        tipsCall.cancel();
+        super.onDestroy();
     }
 
     public void parseTips(String  response) {
@@ -129,10 +141,11 @@ public class NotificationSplashActivity extends Activity {
                 }
                 tipsAdapter = new SubCategoryAdapter2(NotificationSplashActivity.this,tipsList);
                 rvDailyTips.setAdapter(tipsAdapter);
+                openDetail.run();
 
             }
         } catch (JSONException je) {
-
+            Toast.makeText(this, getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
         }
     }
     public void setLocale(String lang) {

@@ -3,6 +3,7 @@ package developer.motape;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,6 +27,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import dailybeautycare.skincare.beautycare.R;
 
 import developer.motape.reminder.AlarmReceiver;
+import developer.motape.utils.AppUtils;
 
 import app.ads.BaseActivity;
 import app.ads.SplashStartRunnable;
@@ -145,7 +147,13 @@ public class SplashActivity extends BaseActivity implements SplashAdManager.Spla
 
     public void openUrl(String redirectUrl) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // A bare package name, as the extra's key names it, or a link no installed app views:
+            // the store page of that package on the web.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.PLAY_STORE_URL + redirectUrl)));
+        }
     }
 
 }

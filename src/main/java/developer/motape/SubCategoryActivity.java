@@ -329,6 +329,7 @@ public class SubCategoryActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(SubCategoryActivity.this, getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -477,10 +478,9 @@ public class SubCategoryActivity extends BaseActivity {
                 break;
 
             case R.id.linelayoutDeals:
-                // nextInt(n - 1) + 1 gives indices 1 to n - 1, so with 9 links the index is 1 to 8
-                // and the first link is never picked. The array must hold at least 2 links,
-                // because nextInt(0) throws.
-                int index = new Random().nextInt(deals_link.length - 1) + 1;
+                // nextInt(n) gives indices 0 to n - 1, so any of the links can be picked. The
+                // array must hold at least 1 link, because nextInt(0) throws.
+                int index = new Random().nextInt(deals_link.length);
                 //Getting the offer
                 String url = deals_link[index];
                 Uri webpage = Uri.parse(url);

@@ -65,6 +65,15 @@ public class MakeUpHacksTest {
     }
 
     @Test
+    public void theToolbarsBackArrowClosesTheList() {
+        MakeUpHacksActivity activity = Robolectric.buildActivity(MakeUpHacksActivity.class, new Intent()).setup().get();
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof android.widget.ImageButton) activity.toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void offlineListShowsTheDownloadToastAndNoList() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

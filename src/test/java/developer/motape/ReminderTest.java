@@ -11,6 +11,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import app.ads.NotificationSplashCallback;
+import app.network.ApiService;
+import app.network2.ApiClient;
+import contentserver.ContentServer;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -20,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -155,6 +163,37 @@ public class ReminderTest {
         Intent detail = shadowOf(splash).getNextStartedActivity();
         assertEquals(DailyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, ((ArrayList<?>) detail.getSerializableExtra("tips_detail_data")).size());
+    }
+
+    @Test
+    public void notificationSplashOpensTheDetailOnlyWithTheTipsIn() throws Exception {
+        Host.start();
+        System.setProperty("content.host", ContentServer.start() + "/missing");
+        NotificationSplashActivity failed = Robolectric.buildActivity(NotificationSplashActivity.class).setup().get();
+        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(failed).getNextStartedActivity());
+        assertEquals(app.getString(R.string.string_loading_error), ShadowToast.getTextOfLatestToast());
+
+        try (ServerSocket silent = new ServerSocket(0)) { // the reply comes after the two seconds
+            System.setProperty("content.host", "http://127.0.0.1:" + silent.getLocalPort());
+            NotificationSplashActivity late = Robolectric.buildActivity(NotificationSplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertNull(shadowOf(late).getNextStartedActivity());
+            Host.start();
+            ApiClient.create("http://tips-server.example/appmanagement123/api/").create(ApiService.class).getCategories(36).enqueue(new NotificationSplashCallback(late));
+            Host.waitFor(() -> shadowOf(late).peekNextStartedActivity() != null);
+            assertEquals(3, ((ArrayList<?>) shadowOf(late).getNextStartedActivity().getSerializableExtra("tips_detail_data")).size());
+        }
+    }
+
+    @Test
+    public void aRedirectNoAppViewsOpensThatPackagesStorePageOnTheWeb() {
+        StartHomeTest.onlyABrowser("https://play.google.com/store/apps/details?id=com.example.other");
+        Intent tap = new Intent(app, SplashActivity.class).putExtra("notificationType", "101").putExtra("redirect_app_package_name", "com.example.other");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.other", shadowOf(splash).getNextStartedActivity().getDataString());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
@@ -185,7 +188,7 @@ public class StartHomeTest {
 
     @Test
     public void rateDialogAtTheOpenCountAndExitDialogOnBack() {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("app_open_count", 9).commit();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("app_open_count", 10).commit();
         NewHomeActivity home = home("");
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Enjoying the app? Please rate it.", shadowOf(rate).getMessage().toString());
@@ -202,6 +205,32 @@ public class StartHomeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    /** A device with a browser and no store app: only https links have an activity. */
+    static void onlyABrowser(String url) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+    }
+
+    @Test
+    public void rateUsFromEitherHomeOpensTheWebStorePageWithoutAStoreApp() {
+        String web = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        onlyABrowser(web);
+        HomeActivity old = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        old.listSliderMenu.performItemClick(null, 7, 7); // the drawer's rating item, at any count
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(web, shadowOf(old).getNextStartedActivity().getDataString());
+
+        NewHomeActivity home = home("");
+        home.showRateDialog();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(web, shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
