@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -77,6 +78,13 @@ public class DailyTipsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Taps the toolbar's navigation (back arrow) button. */
+    public static void tapBackArrow(Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        }
     }
 
     public static void assertCoinsOpenUrl(Activity activity) {

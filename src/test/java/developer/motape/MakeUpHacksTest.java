@@ -79,6 +79,13 @@ public class MakeUpHacksTest {
     }
 
     @Test
+    public void theToolbarsBackArrowClosesTheList() {
+        MakeUpHacksActivity activity = Robolectric.buildActivity(MakeUpHacksActivity.class, new Intent()).setup().get();
+        tapBackArrow(activity.toolbar);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void offlineListShowsTheDownloadToastAndNoList() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

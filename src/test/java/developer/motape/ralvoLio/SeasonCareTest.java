@@ -22,7 +22,7 @@ import contentserver.ContentServer;
 import dailybeautycare.skincare.beautycare.R;
 import testutil.Host;
 
-import static developer.motape.welritec.WelritecTest.tapBackArrow;
+import static developer.motape.DailyTipsTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -28,6 +27,7 @@ import testutil.Host;
 import static developer.motape.HairStyle.HairStyleTest.heart;
 import static developer.motape.HairStyle.HairStyleTest.tap;
 import static developer.motape.HairStyle.HairStyleTest.tile;
+import static developer.motape.DailyTipsTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -137,12 +137,6 @@ public class WelritecTest {
         assertEquals(0, detail.binding.viewPager.getCurrentItem());
         detail.binding.toolbar.performClick();
         assertTrue(detail.isFinishing());
-    }
-
-    public static void tapBackArrow(Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
-        }
     }
 
     @Test

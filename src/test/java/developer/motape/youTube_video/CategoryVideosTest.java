@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 import dailybeautycare.skincare.beautycare.R;
 import testutil.Host;
 
-import static developer.motape.welritec.WelritecTest.tapBackArrow;
+import static developer.motape.DailyTipsTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
