@@ -64,6 +64,8 @@ public class AboutUsActivity extends BaseActivity {
         toolbarAbout.setTitle(toolbarTitle);
         toolbarAbout.setTitleTextColor(-1);
         toolbarAbout.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarAbout.setNavigationOnClickListener(v -> toolbarAbout.performClick());
         settings.getLanguage();
 
         txtAboutdeatil.setText(R.string.about_detail);

@@ -70,6 +70,8 @@ public class DailyDetailActivity extends BaseActivity {
             tbTipsDetail.setTitle(R.string.string_dailytips);
             tbTipsDetail.setTitleTextColor(getResources().getColor(R.color.white));
             tbTipsDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+            // The back arrow does what a tap on the toolbar does.
+            tbTipsDetail.setNavigationOnClickListener(v -> tbTipsDetail.performClick());
 
             // With a null or empty list, no adapter is set and no ads are loaded.
             if (tips != null && tips.size() > 0) {

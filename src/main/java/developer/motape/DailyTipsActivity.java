@@ -68,6 +68,8 @@ public class DailyTipsActivity extends BaseActivity {
         toolbarSub.setTitle(R.string.string_dailytips);
         toolbarSub.setTitleTextColor(getResources().getColor(R.color.white));
         toolbarSub.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarSub.setNavigationOnClickListener(v -> toolbarSub.performClick());
         SharedPreferences sharedPreferences = getSharedPreferences("notification", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A value of 0 selects the hi_ fields. Any other value, including the -1 default when

@@ -102,6 +102,8 @@ public class FavouriteActivity extends BaseActivity {
         toolbarFav = (Toolbar) findViewById(R.id.toolbarFav);
         toolbarFav.setTitle(getString(R.string.favourite_screen));
         toolbarFav.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarFav.setNavigationOnClickListener(v -> toolbarFav.performClick());
         toolbarFav.setTitleTextColor(-1);
 
         /*ads*/

@@ -64,6 +64,8 @@ public class FavouriteDetailActivity extends BaseActivity {
         adManager = new AdManager(this);
 
         toolbarFavDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarFavDetail.setNavigationOnClickListener(v -> toolbarFavDetail.performClick());
         toolbarFavDetail.setTitle(getString(com.karumi.dexter.R.string.app_name));
         toolbarFavDetail.setTitleTextColor(-1);
 

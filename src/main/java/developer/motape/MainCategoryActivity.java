@@ -175,6 +175,8 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
         loadInterstitialAd();
         toolbarmain.setTitle(toolbarName);
         toolbarmain.setNavigationIcon(dailybeautycare.skincare.beautycare.R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarmain.setNavigationOnClickListener(v -> toolbarmain.performClick());
         toolbarmain.setTitleTextColor(Color.WHITE);
         List<String> arrayList = new ArrayList<>();
         arrayList.clear();

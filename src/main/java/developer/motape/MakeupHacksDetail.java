@@ -53,6 +53,8 @@ public class MakeupHacksDetail extends BaseActivity {
         prefManager = new FavoritesPrefs(this);
         adManager=new AdManager(this);
         toolbarFavDetail.setNavigationIcon(dailybeautycare.skincare.beautycare.R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarFavDetail.setNavigationOnClickListener(v -> toolbarFavDetail.performClick());
         toolbarFavDetail.setTitle(dailybeautycare.skincare.beautycare.R.string.makeup_hacks);
         toolbarFavDetail.setTitleTextColor(Color.WHITE);
         // getExtras() must be non-null. The position defaults to 0 and the cast of the list is

@@ -71,6 +71,8 @@ public class SubDetailActivity extends BaseActivity {
 
         toolbarLyt.setTitleTextColor(getResources().getColor(R.color.white));
         toolbarLyt.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarLyt.setNavigationOnClickListener(v -> toolbarLyt.performClick());
         coinsImage.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view){

@@ -63,7 +63,7 @@ public class CalsaLiaTest {
         assertEquals("422", ((ArrayList<ContentItem>) detail.getSerializableExtra("homeSalonlist")).get(1).mainId);
 
         assertCoinsOpenUrl(activity);
-        activity.toolbar.performClick();
+        tapBackArrow(activity.toolbar);
         assertTrue(activity.isFinishing());
     }
 
@@ -92,7 +92,7 @@ public class CalsaLiaTest {
         assertEquals(description + "\n Download:" + activity.getString(R.string.appurl), share(activity, page));
         assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
 
-        activity.toolbarFavDetail.performClick();
+        tapBackArrow(activity.toolbarFavDetail);
         assertTrue(activity.isFinishing());
     }
 }

@@ -36,6 +36,7 @@ import developer.motape.bean.Language;
 import developer.motape.storage.OfflineDatabaseHelper;
 import testutil.Host;
 
+import static developer.motape.DailyTipsTest.tapBackArrow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,7 +112,7 @@ public class CareCategoriesTest {
         network(false);
         MainCategoryActivity cached = categories(19);
         assertEquals(Arrays.asList("Acne (TE)", "Dark spots (TE)"), rows(cached.recyclerView));
-        cached.toolbarmain.performClick();
+        tapBackArrow(cached.toolbarmain);
         assertTrue(cached.isFinishing());
 
         MainCategoryActivity empty = categories(21);
@@ -246,7 +247,7 @@ public class CareCategoriesTest {
                 .rawQuery("SELECT * FROM favourite_items", null).getCount());
         assertEquals(R.drawable.unfavorite, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        activity.toolbarLyt.performClick();
+        tapBackArrow(activity.toolbarLyt);
         assertTrue(activity.isFinishing());
     }
 }

@@ -124,7 +124,7 @@ public class DailyTipsTest {
         assertEquals("सनस्क्रीन लगाएं", ((ArrayList<app.model.CategoryItem>) detail.getSerializableExtra("tips_detail_data")).get(2).name);
 
         assertCoinsOpenUrl(activity);
-        activity.toolbarSub.performClick();
+        tapBackArrow(activity.toolbarSub);
         assertTrue(activity.isFinishing());
     }
 
@@ -168,7 +168,7 @@ public class DailyTipsTest {
                 shown[0] = true;
             }
         });
-        activity.onBackPressed();
+        tapBackArrow(activity.tbTipsDetail);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertTrue(shown[0]);
@@ -182,7 +182,7 @@ public class DailyTipsTest {
 
         assertEquals("About us", activity.toolbarAbout.getTitle().toString());
         assertEquals(activity.getString(R.string.about_detail), activity.txtAboutdeatil.getText().toString());
-        activity.toolbarAbout.performClick();
+        tapBackArrow(activity.toolbarAbout);
         assertTrue(activity.isFinishing());
     }
 }

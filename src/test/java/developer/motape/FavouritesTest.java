@@ -85,6 +85,8 @@ public class FavouritesTest {
         FavouriteActivity hindi = openList();
         assertEquals(1, hindi.adapter.getItemCount());
         assertEquals("Tea tree dab (HI)", rowTitle(hindi, 0));
+        DailyTipsTest.tapBackArrow(hindi.toolbarFav);
+        assertTrue(hindi.isFinishing());
 
         DailyTipsTest.setLanguage(1);
         FavouriteActivity list = openList();
@@ -170,7 +172,7 @@ public class FavouritesTest {
             }
         });
 
-        detail.toolbarFavDetail.performClick();
+        DailyTipsTest.tapBackArrow(detail.toolbarFavDetail);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FavouriteActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(detail.isFinishing());

@@ -110,7 +110,7 @@ public class MakeUpHacksTest {
         assertEquals(description + "\n Download:" + activity.getString(R.string.appurl), share(activity, page));
         assertEquals(1, ((android.widget.LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
 
-        activity.toolbarFavDetail.performClick();
+        tapBackArrow(activity.toolbarFavDetail);
         assertTrue(activity.isFinishing());
     }
 }

@@ -111,6 +111,8 @@ public class CalsaLiaActivity extends BaseActivity implements ItemClickListener 
         toolbar.setTitleTextColor((getResources().getColor(R.color.white)));
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbar.setNavigationOnClickListener(v -> toolbar.performClick());
         FadingCircle loadingDrawable = new FadingCircle();
         progress.setIndeterminateDrawable(loadingDrawable);
 

@@ -51,6 +51,8 @@ public class CalsaLiaDetailActivity extends BaseActivity {
         adHelper = new FavoritesPrefs(this);
         nativeAdHelper = new AdManager(this);
         toolbarFavDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        // The back arrow does what a tap on the toolbar does.
+        toolbarFavDetail.setNavigationOnClickListener(v -> toolbarFavDetail.performClick());
         toolbarFavDetail.setTitle(R.string.home_salon);
         toolbarFavDetail.setTitleTextColor(Color.WHITE);
         // Requires the starting intent to carry extras. Without them, getExtras() is null and this
