@@ -262,7 +262,7 @@ public class SubCategoryActivity extends BaseActivity {
                 progress.setVisibility(View.GONE);
                 try {
 
-                    // A null body makes toString throw; the catch below swallows it, so a failed
+                    // A null body makes toString throw; the catch below shows the loading error, so a failed
                     // response leaves the screen unchanged with the progress bar hidden.
                     ArrayList<Category> mSubCategorylist = parseSubCategoryData(response.body().toString());
                     ArrayList<Category> arrayListRemedyApi = new ArrayList<>();
