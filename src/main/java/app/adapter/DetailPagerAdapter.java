@@ -68,10 +68,10 @@ public class DetailPagerAdapter extends PagerAdapter {
         new DatabaseHelper(activity);
         current = new ContentItem();
         current.detail = new ItemDetail();
-        nameView.setText(((ContentItem) items.get(position)).detail.title);
+        nameView.setText(items.get(position).detail.title);
         // fromHtml gives plain text for the TextView and the share text, while the WebView gets
         // raw HTML.
-        detailView.setText(Html.fromHtml(((ContentItem) items.get(position)).detail.description).toString());
+        detailView.setText(Html.fromHtml(items.get(position).detail.description).toString());
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,7 +79,7 @@ public class DetailPagerAdapter extends PagerAdapter {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType(activity.getString(R.string.type_plain_text));
                 // The shared text is the plain description followed by the appurl string.
-                shareIntent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(detailView.getText().toString())).append("\n Download:").append(activity.getApplicationContext().getResources().getString(R.string.appurl)).toString());
+                shareIntent.putExtra("android.intent.extra.TEXT", detailView.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.string_ShareApp)));
             }
         });
@@ -97,7 +97,7 @@ public class DetailPagerAdapter extends PagerAdapter {
         });
         // With a null base URL the page is about:blank, so relative links in the description do
         // not resolve.
-        webview.loadDataWithBaseURL(null, ((ContentItem) items.get(position)).detail.description, "text/html", "utf-8", null);
+        webview.loadDataWithBaseURL(null, items.get(position).detail.description, "text/html", "utf-8", null);
         prog.setVisibility(View.VISIBLE);
 
         Glide

@@ -8,7 +8,6 @@ import android.view.View;
 import app.ads.LanguageSelectionListener;
 import app.ads2.FavoritesPrefs;
 import app.ads2.LanguageHelper;
-import app.listener.LanguageActionListener;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -30,38 +29,35 @@ public class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LanguageActionListener langSelectListener = adapter.host;
-        int i = this.position;
-
         // The host must be a LanguageSelectionListener, or this cast throws ClassCastException.
-        Resources res = ((LanguageSelectionListener) langSelectListener).activity.getResources();
+        LanguageSelectionActivity activity = ((LanguageSelectionListener) adapter.host).activity;
+        Resources res = activity.getResources();
         String[] mLanguageArray = res.getStringArray(R.array.language_list);
         String[] mLanguageCodeArray = res.getStringArray(R.array.language_list_in_integer);
 
         // Each language_list entry needs at least two comma-separated fields, and the second is
         // the locale code. An entry without a comma throws ArrayIndexOutOfBoundsException.
-        String langCode = mLanguageArray[i].split(",")[1];
+        String langCode = mLanguageArray[position].split(",")[1];
 
         LanguageHelper languageHelper = MyApplication.localeHelper;
-        LanguageSelectionActivity activity = ((LanguageSelectionListener) langSelectListener).activity;
         // commit() writes synchronously, so the code is stored before the relaunch below.
         languageHelper.preferences.edit().putString("language_key", langCode).commit();
         languageHelper.setNewLocale(activity, langCode);
 
-        FavoritesPrefs prefs = ((LanguageSelectionListener) langSelectListener).activity.prefs;
-        // language_list_in_integer must line up with language_list, since both are read at index
-        // i.
-        prefs.editor.putInt("language", Integer.parseInt(mLanguageCodeArray[i]));
+        FavoritesPrefs prefs = activity.prefs;
+        // language_list_in_integer must line up with language_list, since both are read at the
+        // row's position.
+        prefs.editor.putInt("language", Integer.parseInt(mLanguageCodeArray[position]));
         prefs.editor.apply();
 
         Log.d("====language main type ", langCode + " ");
 
         // Relaunch the app so the chosen language takes effect
-        Intent mStartActivity = ((LanguageSelectionListener) langSelectListener).activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(((LanguageSelectionListener) langSelectListener).activity.getBaseContext().getPackageName());
+        Intent mStartActivity = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
         // NEW_TASK with CLEAR_TASK drops every current activity, so the whole app is recreated
         // under the new locale.
         mStartActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        ((LanguageSelectionListener) langSelectListener).activity.startActivity(mStartActivity);
-        ((LanguageSelectionListener) langSelectListener).activity.finish();
+        activity.startActivity(mStartActivity);
+        activity.finish();
     }
 }

@@ -62,7 +62,6 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter {
         // whatever the view type.
         SubCategoryViewHolder holder = (SubCategoryViewHolder) _holder;
 
-        CategoryItem item = items.get(position);
         holder.titleView.setText(items.get(position).name);
 
     }

@@ -80,10 +80,10 @@ public class SubDetailPagerAdapter extends PagerAdapter {
         favouriteHelper = new DatabaseHelper(activity);
         current = new ContentItem();
         current.detail = new ItemDetail();
-        nameView.setText(((ContentItem) items.get(position)).detail.title);
+        nameView.setText(items.get(position).detail.title);
         // Html.fromHtml reduces the description to plain text for the TextView and the share text.
         // The WebView below renders the raw HTML.
-        detailView.setText(Html.fromHtml(((ContentItem) items.get(position)).detail.description).toString());
+        detailView.setText(Html.fromHtml(items.get(position).detail.description).toString());
         shareLayout.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,7 +131,7 @@ public class SubDetailPagerAdapter extends PagerAdapter {
         });
         // A null base URL loads the page as about:blank, so relative links and images in the
         // description do not resolve.
-        webview.loadDataWithBaseURL(null, ((ContentItem) items.get(position)).detail.description, "text/html", "utf-8", null);
+        webview.loadDataWithBaseURL(null, items.get(position).detail.description, "text/html", "utf-8", null);
         prog.setVisibility(View.VISIBLE);
 
         Glide

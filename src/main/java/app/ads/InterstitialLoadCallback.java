@@ -22,8 +22,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd ad) {
-        InterstitialAd interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.adMobInterstitialAd = interstitialAd;
         // The attached callback also resumes the download when the ad is dismissed.
         interstitialAd.setFullScreenContentCallback(new ReloadInterstitialCallback(this));

@@ -22,8 +22,7 @@ public class MainCategoryAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd ad) {
-        InterstitialAd interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.adMobInterstitial = interstitialAd;
         // The listener is attached as soon as the ad arrives, so its callbacks reach this
         // activity.

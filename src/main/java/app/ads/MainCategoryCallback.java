@@ -23,10 +23,8 @@ public class MainCategoryCallback implements Callback<JsonObject> {
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
-            String trimString;
             Log.d("===onResponse", response.toString() + ": ");
-            trimString = response.body().toString();
-            activity.parseCategories(trimString);
+            activity.parseCategories(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();

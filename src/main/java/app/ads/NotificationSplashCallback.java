@@ -25,8 +25,7 @@ public class NotificationSplashCallback implements Callback<JsonObject> {
         // response.body() is turned into a string and passed to parseTips. Any exception is printed and
         // the loading error shown; the detail then does not open.
         try {
-            String trimString = response.body().toString();
-            activity.parseTips(trimString);
+            activity.parseTips(response.body().toString());
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, activity.getString(R.string.string_loading_error), Toast.LENGTH_SHORT).show();

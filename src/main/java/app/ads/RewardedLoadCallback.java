@@ -24,10 +24,8 @@ public class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(RewardedAd ad) {
-        RewardedAd rewardedAd = ad;
-        // Must be stored first: the callback registration below reads the ad back from this field
-        // and casts it.
+    public void onAdLoaded(RewardedAd rewardedAd) {
+        // Must be stored first: the callback registration below reads the ad back from this field.
         this.activity.rewardedAd = rewardedAd;
         Log.d("====", "rewardedAd Ad was loaded.");
         // register the full-screen content callback on the loaded ad

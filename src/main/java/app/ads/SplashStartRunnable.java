@@ -1,8 +1,6 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.RemoteException;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -37,8 +35,7 @@ public class SplashStartRunnable implements Runnable {
                 // The full-screen callback is set before the ad is shown, so the manager receives
                 // its events.
                 appOpenAd.setFullScreenContentCallback(new SplashFullScreenCallback(mAdLoadingManager));
-                Activity activity = mAdLoadingManager.activity;
-                appOpenAd.show(activity);
+                appOpenAd.show(mAdLoadingManager.activity);
             } else {
                 System.out.println("===== showAdIfAvailable else");
                 ((SplashActivity) mAdLoadingManager.callback).openHome();

@@ -21,8 +21,8 @@ public class AppOpenLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd appOpenAd) {
-                InterstitialAds.interstitialAd = (InterstitialAd) appOpenAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAds.interstitialAd = interstitialAd;
         Log.i("===", "onAdLoaded");
     }
 }

@@ -16,10 +16,9 @@ public class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenAd loadedAd = (AppOpenAd) appOpenAd;
         System.out.println("===== onAppOpenAdLoaded");
 
-        manager.appOpenAd = loadedAd;
+        manager.appOpenAd = appOpenAd;
     }
 
 

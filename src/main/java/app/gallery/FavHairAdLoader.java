@@ -20,8 +20,7 @@ public class FavHairAdLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.adMobInterstitial = interstitialAd;
         // Stored before its callback is attached, which reloads and opens the detail on onAdDismissedFullScreenContent().
         interstitialAd.setFullScreenContentCallback(new FavHairAdCallback(activity));

@@ -24,9 +24,8 @@ public class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         List<String> imageList = adapter.imageList;
         if (imageList.contains(imageList.get(this.position).toString())) {
-            List<String> imageList2 = adapter.imageList;
             // Removes by value, so only the first matching URL goes if duplicates exist.
-            imageList2.remove(imageList2.get(this.position).toString());
+            imageList.remove(imageList.get(this.position).toString());
             this.holder.favouriteIcon.setImageResource(R.drawable.unfavorite);
         }
         // The whole imageList is passed to the store after each click, then observers are

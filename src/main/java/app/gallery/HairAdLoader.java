@@ -20,8 +20,7 @@ public class HairAdLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.adMobInterstitial = interstitialAd;
         // Stored before its callback is attached; that callback reloads and opens the detail.
         interstitialAd.setFullScreenContentCallback(new HairAdCallback(activity));

@@ -50,8 +50,7 @@ public class WelritecAdapter extends RecyclerView.Adapter {
         this.imageList = images;
         this.callback = itemClickListener;
         new ArrayList<>();
-        FavoritesPrefs favoritesPrefs = new FavoritesPrefs(activity);
-        this.favoritesStore = favoritesPrefs;
+        this.favoritesStore = new FavoritesPrefs(activity);
     }
 
 

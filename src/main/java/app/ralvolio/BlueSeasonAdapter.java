@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -44,8 +43,8 @@ public class BlueSeasonAdapter extends RecyclerView.Adapter {
         seasonViewHolder.title.setText(item.detail.title);
         seasonViewHolder.title.setTextColor(Color.parseColor("#4667AC"));
         seasonViewHolder.progress.setVisibility(0);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder))
-                .error(R.drawable.image_placeholder)).into(seasonViewHolder.image);
+        Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder).into(seasonViewHolder.image);
         seasonViewHolder.progress.setVisibility(8);
         seasonViewHolder.itemView.setOnClickListener(new SecondSeasonClickListener(this, position));
     }

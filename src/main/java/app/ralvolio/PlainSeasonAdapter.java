@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -42,8 +41,8 @@ public class PlainSeasonAdapter extends RecyclerView.Adapter {
         ContentItem item = this.items.get(position);
         seasonViewHolder.title.setText(item.detail.title);
         seasonViewHolder.progress.setVisibility(0);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder))
-                .error(R.drawable.image_placeholder)).into(seasonViewHolder.image);
+        Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder).into(seasonViewHolder.image);
         seasonViewHolder.progress.setVisibility(8);
         seasonViewHolder.itemView.setOnClickListener(new FirstSeasonClickListener(this, position));
     }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -72,7 +71,7 @@ public class SeasonDetailPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(SeasonDetailPagerAdapter.this.activity.getString(R.string.type_plain_text));
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(subDetail.getText().toString())).append("\n Download:").append(activity.getApplicationContext().getResources().getString(R.string.appurl)).toString());
+                intent.putExtra("android.intent.extra.TEXT", subDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 activity.startActivity(Intent.createChooser(intent, SeasonDetailPagerAdapter.this.activity.getString(R.string.string_ShareApp)));
             }
         });
@@ -88,8 +87,8 @@ public class SeasonDetailPagerAdapter extends PagerAdapter {
         });
         webview.loadDataWithBaseURL(null, this.items.get(position).detail.description, "text/html", "utf-8", null);
         progress.setVisibility(0);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity).load(this.items.get(position).image).placeholder(R.drawable.image_placeholder))
-                .error(R.drawable.image_placeholder)).into(mainImage);
+        Glide.with(this.activity).load(this.items.get(position).image).placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder).into(mainImage);
         progress.setVisibility(8);
         container.addView(layout);
         return layout;

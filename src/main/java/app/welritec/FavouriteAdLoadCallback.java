@@ -15,8 +15,7 @@ public class FavouriteAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Stores the loaded ad and attaches the listener that reloads it and opens the detail.
         activity.admobInterstitiall = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new FavouriteAdListener(activity));
