@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,17 +76,16 @@ public class DetailPagerAdapter extends PagerAdapter {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These literal strings equal Intent.ACTION_SEND and Intent.EXTRA_TEXT.
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType(activity.getString(R.string.type_plain_text));
                 // The shared text is the plain description followed by the appurl string.
-                shareIntent.putExtra("android.intent.extra.TEXT", detailView.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, detailView.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.string_ShareApp)));
             }
         });
         webview.getSettings().setJavaScriptEnabled(true);
-        // Colour 0 is fully transparent, so the layout behind the WebView shows through.
-        webview.setBackgroundColor(0);
+        // A transparent background lets the layout behind the WebView show through.
+        webview.setBackgroundColor(Color.TRANSPARENT);
         // The WebView is hidden until onPageFinished makes it visible.
         webview.setVisibility(View.INVISIBLE);
         webview.getSettings().setDefaultFontSize(17);

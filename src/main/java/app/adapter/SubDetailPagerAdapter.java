@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,8 +119,8 @@ public class SubDetailPagerAdapter extends PagerAdapter {
             }
         });
         webview.getSettings().setJavaScriptEnabled(true);
-        // Colour 0 is fully transparent ARGB, so the layout behind the page shows through.
-        webview.setBackgroundColor(0);
+        // A transparent background lets the layout behind the page show through.
+        webview.setBackgroundColor(Color.TRANSPARENT);
         // The WebView stays invisible until onPageFinished, so it appears only after rendering.
         webview.setVisibility(View.INVISIBLE);
         webview.getSettings().setDefaultFontSize(17);

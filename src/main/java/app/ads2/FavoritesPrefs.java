@@ -17,8 +17,7 @@ public class FavoritesPrefs {
     public SharedPreferences.Editor editor;
 
     public FavoritesPrefs(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences("notification", 0);
+        prefs = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

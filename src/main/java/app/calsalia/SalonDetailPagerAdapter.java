@@ -1,7 +1,9 @@
 package app.calsalia;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +40,7 @@ public class SalonDetailPagerAdapter extends PagerAdapter {
     public SalonDetailPagerAdapter(Activity activity, ArrayList<ContentItem> categories) {
         this.activity = activity;
         this.categories = categories;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -76,35 +78,35 @@ public class SalonDetailPagerAdapter extends PagerAdapter {
         cardShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType(SalonDetailPagerAdapter.this.activity.getString(R.string.type_plain_text));
                 // The shared text is the visible plain description, followed by the app link
                 // string.
-                shareIntent.putExtra("android.intent.extra.TEXT", tvDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, tvDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 activity.startActivity(Intent.createChooser(shareIntent, SalonDetailPagerAdapter.this.activity.getString(R.string.string_ShareApp)));
             }
         });
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // The view stays INVISIBLE until onPageFinished, so the page appears only once rendered.
         // The transparent background lets the card show through.
-        webView.setVisibility(4);
+        webView.setVisibility(View.INVISIBLE);
         webView.getSettings().setDefaultFontSize(17);
         webView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
             }
         });
         // There is no base URL, and the description is loaded as UTF-8 HTML.
         webView.loadDataWithBaseURL(null, this.categories.get(position).detail.description, "text/html", "utf-8", null);
 
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         Glide.with(this.activity).load(this.categories.get(position).image)
                 .placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder)
                 .into(imgDetailMain);
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
 
         // The page must be added to the container before it is returned. The returned view is the
         // page key that isViewFromObject compares by identity.

@@ -42,10 +42,10 @@ public class BlueSeasonAdapter extends RecyclerView.Adapter {
         ContentItem item = this.items.get(position);
         seasonViewHolder.title.setText(item.detail.title);
         seasonViewHolder.title.setTextColor(Color.parseColor("#4667AC"));
-        seasonViewHolder.progress.setVisibility(0);
+        seasonViewHolder.progress.setVisibility(View.VISIBLE);
         Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder).into(seasonViewHolder.image);
-        seasonViewHolder.progress.setVisibility(8);
+        seasonViewHolder.progress.setVisibility(View.GONE);
         seasonViewHolder.itemView.setOnClickListener(new SecondSeasonClickListener(this, position));
     }
 

@@ -42,10 +42,10 @@ public class OrangeSeasonAdapter extends RecyclerView.Adapter {
         ContentItem item = this.items.get(position);
         seasonViewHolder.title.setText(item.detail.title);
         seasonViewHolder.title.setTextColor(Color.parseColor("#ED6B2C"));
-        seasonViewHolder.progress.setVisibility(0);
+        seasonViewHolder.progress.setVisibility(View.VISIBLE);
         Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder).into(seasonViewHolder.image);
-        seasonViewHolder.progress.setVisibility(8);
+        seasonViewHolder.progress.setVisibility(View.GONE);
         seasonViewHolder.itemView.setOnClickListener(new ThirdSeasonClickListener(this, position));
     }
 

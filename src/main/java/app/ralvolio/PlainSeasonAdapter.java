@@ -40,10 +40,10 @@ public class PlainSeasonAdapter extends RecyclerView.Adapter {
         final SeasonViewHolder seasonViewHolder = (SeasonViewHolder) holder;
         ContentItem item = this.items.get(position);
         seasonViewHolder.title.setText(item.detail.title);
-        seasonViewHolder.progress.setVisibility(0);
+        seasonViewHolder.progress.setVisibility(View.VISIBLE);
         Glide.with(activity).load(item.image).placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder).into(seasonViewHolder.image);
-        seasonViewHolder.progress.setVisibility(8);
+        seasonViewHolder.progress.setVisibility(View.GONE);
         seasonViewHolder.itemView.setOnClickListener(new FirstSeasonClickListener(this, position));
     }
 

@@ -1,7 +1,9 @@
 package app.ralvolio;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,7 @@ public class SeasonDetailPagerAdapter extends PagerAdapter {
     public SeasonDetailPagerAdapter(Activity activity, ArrayList<ContentItem> items) {
         this.activity = activity;
         this.items = items;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -69,27 +71,27 @@ public class SeasonDetailPagerAdapter extends PagerAdapter {
         shareCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(SeasonDetailPagerAdapter.this.activity.getString(R.string.type_plain_text));
-                intent.putExtra("android.intent.extra.TEXT", subDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
+                intent.putExtra(Intent.EXTRA_TEXT, subDetail.getText().toString() + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 activity.startActivity(Intent.createChooser(intent, SeasonDetailPagerAdapter.this.activity.getString(R.string.string_ShareApp)));
             }
         });
         subDetail.setText(Html.fromHtml(this.items.get(position).detail.description));
         webview.getSettings().setJavaScriptEnabled(true);
-        webview.setBackgroundColor(0);
-        webview.setVisibility(4);
+        webview.setBackgroundColor(Color.TRANSPARENT);
+        webview.setVisibility(View.INVISIBLE);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                webview.setVisibility(0);
+                webview.setVisibility(View.VISIBLE);
             }
         });
         webview.loadDataWithBaseURL(null, this.items.get(position).detail.description, "text/html", "utf-8", null);
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         Glide.with(this.activity).load(this.items.get(position).image).placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder).into(mainImage);
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         container.addView(layout);
         return layout;
     }

@@ -47,13 +47,13 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavouriteViewHolder viewHolder = (FavouriteViewHolder) holder;
-        viewHolder.progressBar.setVisibility(0);
+        viewHolder.progressBar.setVisibility(View.VISIBLE);
         Glide.with(this.activity)
                 .load(this.favourites.get(position).toString())
                 .placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder)
                 .into(viewHolder.image);
-        viewHolder.progressBar.setVisibility(8);
+        viewHolder.progressBar.setVisibility(View.GONE);
         // The entry is read from favourites itself, so this branch always shows the favourite
         // icon.
         if (this.favourites.contains(this.favourites.get(position).toString())) {

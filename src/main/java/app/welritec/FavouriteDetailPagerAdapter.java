@@ -1,6 +1,7 @@
 package app.welritec;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class FavouriteDetailPagerAdapter extends PagerAdapter {
     public FavouriteDetailPagerAdapter(Activity activity, ArrayList<String> images) {
         this.activity = activity;
         this.images = images;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -49,14 +49,14 @@ public class WelritecAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WelritecViewHolder viewHolder = (WelritecViewHolder) holder;
-        viewHolder.progressBar.setVisibility(0);
+        viewHolder.progressBar.setVisibility(View.VISIBLE);
         // mainId is loaded as the image URL and is also the favourite key.
         Glide.with(this.activity)
                 .load(this.items.get(position).mainId)
                 .placeholder(R.drawable.image_placeholder)
                 .error(R.drawable.image_placeholder)
                 .into(viewHolder.image);
-        viewHolder.progressBar.setVisibility(8);
+        viewHolder.progressBar.setVisibility(View.GONE);
         // With no list, the icon keeps whatever the recycled view last showed. The toggle listener
         // creates the list on the first tap.
         if (this.favourites != null) {
