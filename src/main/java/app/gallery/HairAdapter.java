@@ -87,7 +87,7 @@ public class HairAdapter extends RecyclerView.Adapter {
         // Listeners are created anew on every bind so they carry this row's current position and
         // holder.
         holder.favouriteIcon.setOnClickListener(new HairFavoriteClickListener(this, position, holder));
-        holder.itemView.setOnClickListener(new HairShareClickListener(this, holder, position));
+        holder.itemView.setOnClickListener(new HairItemClickListener(this, holder, position));
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Serializable, so it can travel in Intent extras. Its fields match the favourite_items columns
- * written by DetailPagerAdapter2.
+ * written by SubCategoryDetailPagerAdapter.
  */
 public class ContentItem implements Serializable {
     public String mainId;

@@ -7,10 +7,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import dailybeautycare.skincare.beautycare.R;
 
-import app.ads2.AppOpenLoadCallback;
+import app.ads2.InterstitialAdsLoadCallback;
 
 /**
- * The shared interstitial: AppOpenLoadCallback keeps the loaded ad here, and the screens show it.
+ * The shared interstitial: InterstitialAdsLoadCallback keeps the loaded ad here, and the screens
+ * show it.
  */
 public class InterstitialAds {
     public static InterstitialAd interstitialAd;
@@ -19,7 +20,7 @@ public class InterstitialAds {
     public static void load(Activity activity) {
         InterstitialAds.activity = activity;
         InterstitialAd.load(activity, activity.getString(R.string.admob_intertitial_id),
-                new AdRequest.Builder().build(), new AppOpenLoadCallback());
+                new AdRequest.Builder().build(), new InterstitialAdsLoadCallback());
     }
 
     public static void show() {

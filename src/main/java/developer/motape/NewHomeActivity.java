@@ -31,7 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.BaseActivity;
-import app.ads.NewHomeAdListener;
+import app.ads.NewHomeStayListener;
 import app.ads.NewHomeAdDismissListener;
 import app.ads.NewHomeAdCallback;
 import app.ads.NewHomeDialogDismissListener;
@@ -377,7 +377,7 @@ public class NewHomeActivity extends BaseActivity {
         dialogBuilder.setNegativeBtnText(getString(R.string.exit_no));
         // button actions
         dialogBuilder.OnPositiveClicked(new NewHomeFinishListener(this));
-        dialogBuilder.OnNegativeClicked(new NewHomeAdListener(this));
+        dialogBuilder.OnNegativeClicked(new NewHomeStayListener(this));
         dialogBuilder.build();
     }
 

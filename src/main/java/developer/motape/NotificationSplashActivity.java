@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dailybeautycare.skincare.beautycare.R;
 
 import app.ads.NotificationSplashCallback;
-import app.adapter.SubCategoryAdapter2;
+import app.adapter.TipTitleAdapter;
 import app.network2.ApiClient;
 import app.ads2.FavoritesPrefs;
 import app.model.CategoryItem;
@@ -48,7 +48,7 @@ public class NotificationSplashActivity extends Activity {
     public RecyclerView rvDailyTips;
 
     public ApiService apiService;
-    public SubCategoryAdapter2 tipsAdapter;
+    public TipTitleAdapter tipsAdapter;
     public Handler splashHandler;
     public int selectedLanguage;
     public FavoritesPrefs preferenceHelper;
@@ -139,7 +139,7 @@ public class NotificationSplashActivity extends Activity {
                     }
                     tipsList.add(item);
                 }
-                tipsAdapter = new SubCategoryAdapter2(NotificationSplashActivity.this,tipsList);
+                tipsAdapter = new TipTitleAdapter(NotificationSplashActivity.this,tipsList);
                 rvDailyTips.setAdapter(tipsAdapter);
                 openDetail.run();
 

@@ -24,14 +24,14 @@ import butterknife.OnClick;
 import dailybeautycare.skincare.beautycare.R;
 
 import app.ads.BaseActivity;
-import app.adapter.DetailPagerAdapter2;
+import app.adapter.SubCategoryDetailPagerAdapter;
 import app.ads2.AdManager;
 import app.model.ContentItem;
 
 import java.util.ArrayList;
 
 public class SubDetailActivity extends BaseActivity {
-    public DetailPagerAdapter2 detailPagerAdapter;
+    public SubCategoryDetailPagerAdapter detailPagerAdapter;
     @BindView(R.id.viewPagerDetail)
     public ViewPager viewPagerDetail;
     @BindView(R.id.toolbarLyt)
@@ -62,7 +62,7 @@ public class SubDetailActivity extends BaseActivity {
         detailList = (ArrayList<ContentItem>) getIntent().getSerializableExtra(getString(R.string.key_detail_list_data));
         categoryName = getIntent().getExtras().getString("catName");
         if (detailList != null && detailList.size() > 0) {
-            detailPagerAdapter = new DetailPagerAdapter2(this, detailList);
+            detailPagerAdapter = new SubCategoryDetailPagerAdapter(this, detailList);
             viewPagerDetail.setAdapter(detailPagerAdapter);
             viewPagerDetail.setCurrentItem(startPosition);
             adHelper.loadBannerAd();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import dailybeautycare.skincare.beautycare.R;
 
 import app.ads2.FavoritesPrefs;
-import app.ads2.PageChangeListener;
+import app.ads2.DetailPageTransformer;
 import app.databinding.ToolbarPagerBinding;
 import app.gallery.ImagePagerAdapter;
 
@@ -61,7 +61,7 @@ public class FavHsDetailActivity extends AppCompatActivity {
 
         pagerAdapter = new ImagePagerAdapter(this, hairStyleList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setPageTransformer(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new DetailPageTransformer());
         // Set the viewpager default item to position
         binding.viewPager.setCurrentItem(position);
     }

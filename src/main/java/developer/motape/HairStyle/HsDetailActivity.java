@@ -13,7 +13,7 @@ import dailybeautycare.skincare.beautycare.R;
 
 import app.ads.BaseActivity;
 import app.ads2.FavoritesPrefs;
-import app.ads2.PageChangeListener;
+import app.ads2.DetailPageTransformer;
 import app.databinding.ImagePagerBaseBinding;
 import app.gallery.HairPagerAdapter;
 import app.model.BaseItem;
@@ -62,7 +62,7 @@ public class HsDetailActivity extends BaseActivity {
 
         pagerAdapter = new HairPagerAdapter(this, hairStyleList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setPageTransformer(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new DetailPageTransformer());
         // Set the viewpager default item to position
         binding.viewPager.setCurrentItem(position);
     }

@@ -14,7 +14,7 @@ import app.ads.BaseActivity;
 import app.databinding.ViewPagerBaseBinding;
 import app.welritec.FavouriteDetailPagerAdapter;
 import app.ads2.FavoritesPrefs;
-import app.ads2.PageChangeListener;
+import app.ads2.DetailPageTransformer;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -65,7 +65,7 @@ public class FavWelritecDetailActivity extends BaseActivity {
         });
         pagerAdapter = new FavouriteDetailPagerAdapter(this,favoriteList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setPageTransformer(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new DetailPageTransformer());
         binding.viewPager.setCurrentItem(position);
     }
 

@@ -15,7 +15,7 @@ import app.databinding.ViewPagerBaseBinding;
 import app.gallery.HairPagerAdapter;
 import app.model.BaseItem;
 import app.ads2.FavoritesPrefs;
-import app.ads2.PageChangeListener;
+import app.ads2.DetailPageTransformer;
 
 import dailybeautycare.skincare.beautycare.R;
 
@@ -63,7 +63,7 @@ public class WelritecDetailActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         pagerAdapter = new HairPagerAdapter(this,welritecList);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.setPageTransformer(false, new PageChangeListener());
+        binding.viewPager.setPageTransformer(false, new DetailPageTransformer());
         binding.viewPager.setCurrentItem(position);
     }
 

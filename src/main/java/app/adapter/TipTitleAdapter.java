@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Binds one row per CategoryItem and fills in only the title. The list is held by reference, not
  * copied, so later changes to it need a notify call to show up.
  */
-public class SubCategoryAdapter2 extends RecyclerView.Adapter {
+public class TipTitleAdapter extends RecyclerView.Adapter {
 
     public NotificationSplashActivity activity;
     public ArrayList<CategoryItem> items;
@@ -42,7 +42,7 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter {
     /**
      * The activity is stored but not read by any of the methods here.
      */
-    public SubCategoryAdapter2(NotificationSplashActivity activity, ArrayList<CategoryItem> items) {
+    public TipTitleAdapter(NotificationSplashActivity activity, ArrayList<CategoryItem> items) {
         this.activity = activity;
         this.items = items;
     }

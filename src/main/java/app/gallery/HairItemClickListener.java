@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.view.View;
 
-public class HairShareClickListener implements View.OnClickListener {
+public class HairItemClickListener implements View.OnClickListener {
     public final HairAdapter adapter;
     public final HairAdapter.HairViewHolder holder;
     public final int position;
 
-    public HairShareClickListener(HairAdapter adapter, HairAdapter.HairViewHolder holder, int position) {
+    public HairItemClickListener(HairAdapter adapter, HairAdapter.HairViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -15,8 +15,7 @@ public class HairShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Forwards holder.a_5 and the bind-time position to the adapter's callback; no sharing
-        // happens here.
+        // Forwards the row view and the bind-time position to the adapter's callback.
         adapter.callback.onItemClick(holder.itemView, position);
     }
 }

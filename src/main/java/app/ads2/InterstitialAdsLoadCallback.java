@@ -11,7 +11,7 @@ import developer.motape.InterstitialAds;
 /**
  * Keeps the loaded ad in a shared static field. A load error sets it to null.
  */
-public class AppOpenLoadCallback extends InterstitialAdLoadCallback {
+public class InterstitialAdsLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {

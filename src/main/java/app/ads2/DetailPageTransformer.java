@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * The detail pagers' page transformer: it leaves each page as the pager lays it out.
  */
-public class PageChangeListener implements ViewPager.PageTransformer {
+public class DetailPageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
     }

@@ -5,12 +5,12 @@ import com.bestsoft32.tt_fancy_gif_dialog_lib.TTFancyGifDialogListener;
 import developer.motape.NewHomeActivity;
 
 /**
- * Callback whose OnClick() has no effect when invoked.
+ * The exit dialog's "no" button: OnClick() does nothing, so the user stays on the home screen.
  */
-public class NewHomeAdListener implements TTFancyGifDialogListener {
+public class NewHomeStayListener implements TTFancyGifDialogListener {
     public final NewHomeActivity activity;
 
-    public NewHomeAdListener(NewHomeActivity activity) {
+    public NewHomeStayListener(NewHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Each page shows one ContentItem's detail and can share it or toggle it in the favourite_items
  * table.
  */
-public class DetailPagerAdapter2 extends PagerAdapter {
+public class SubCategoryDetailPagerAdapter extends PagerAdapter {
 
     public Activity activity;
     public ArrayList<ContentItem> items;
@@ -39,7 +39,7 @@ public class DetailPagerAdapter2 extends PagerAdapter {
 
     public DatabaseHelper favouriteDb;
 
-    public DetailPagerAdapter2(Activity activity, ArrayList<ContentItem> items) {
+    public SubCategoryDetailPagerAdapter(Activity activity, ArrayList<ContentItem> items) {
         this.activity = activity;
         this.items = items;
         inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
