@@ -52,10 +52,10 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         bgShape3.setColor(Color.parseColor(colors[i]));
 
         // The display name is the first comma field. An empty name makes charAt(0) throw.
-        String mimage = languages[i].split(",")[0];
-        char fchar = mimage.charAt(0);
-        holder.firstCharView.setText("" + fchar);
-        holder.nameView.setText(mimage);
+        String languageName = languages[i].split(",")[0];
+        char firstChar = languageName.charAt(0);
+        holder.firstCharView.setText("" + firstChar);
+        holder.nameView.setText(languageName);
 
         SharedPreferences prefs = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
         prefs.edit();

@@ -45,7 +45,7 @@ public class NotificationTimeListener implements TimePickerDialog.OnTimeSetListe
 
         activity.tv_setReminderTime.setText(activity.getResources().getString(R.string.string_daily_time, displayHour + ":" + minute_text + " " + am_pm));
         activity.timeHour = String.valueOf(displayHour);
-        activity.timeMinute = String.valueOf(minute_text);
+        activity.timeMinute = minute_text;
         activity.saveAmPm = am_pm;
         // Picking a time switches the reminder on.
         activity.switchRemindMe.setChecked(true);

@@ -34,9 +34,7 @@ public class HomeBindingImpl extends HomeBinding {
         viewIndexMap.put(R.id.icInfo, 2);
         viewIndexMap.put(R.id.icInApp, 3);
         viewIndexMap.put(R.id.coinsMain, 4);
-        // This id comes from the R class of com.karumi.dexter, not the app's R. It has to be the
-        // same id the scroll view carries in the layout.
-        viewIndexMap.put(com.karumi.dexter.R.id.scrollView, 5);
+        viewIndexMap.put(R.id.scrollView, 5);
         viewIndexMap.put(R.id.lytFirst, 6);
         viewIndexMap.put(R.id.cardviewFaceCare, 7);
         viewIndexMap.put(R.id.txtFace, 8);

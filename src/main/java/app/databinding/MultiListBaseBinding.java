@@ -28,29 +28,24 @@ public abstract class MultiListBaseBinding extends ViewDataBinding {
     public final SpinKitView progress;
     public final Toolbar toolbar;
 
-    /**
-     * Parameter names do not match the fields they fill. buttLayout becomes firstLayout,
-     * firstLayout becomes secondLayout, fiveLayout becomes thirdLayout, lipLayout becomes
-     * fifthLayout.
-     */
     public MultiListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View adsLayout,
-            LinearLayout buttLayout, ImageView favouriteMultiTb, LinearLayout firstLayout,
-            LinearLayout fiveLayout, LinearLayout fourLayout, LinearLayout lipLayout, SpinKitView progress,
-            RecyclerView recyclerTopMulti, RecyclerView buttRecycler, RecyclerView fiveRecycler,
-            Toolbar toolbarLyt) {
+            LinearLayout firstLayout, ImageView imageView, LinearLayout secondLayout,
+            LinearLayout thirdLayout, LinearLayout fourthLayout, LinearLayout fifthLayout, SpinKitView progress,
+            RecyclerView recyclerTop, RecyclerView recyclerMiddle, RecyclerView recyclerBottom,
+            Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adsLayout = adsLayout;
-        this.firstLayout = buttLayout;
-        this.imageView = favouriteMultiTb;
-        this.secondLayout = firstLayout;
-        this.thirdLayout = fiveLayout;
-        this.fourthLayout = fourLayout;
-        this.fifthLayout = lipLayout;
+        this.firstLayout = firstLayout;
+        this.imageView = imageView;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
         this.progress = progress;
         // All three lists share one type, so swapped arguments compile and fill the wrong field.
-        this.recyclerTop = recyclerTopMulti;
-        this.recyclerMiddle = buttRecycler;
-        this.recyclerBottom = fiveRecycler;
-        this.toolbar = toolbarLyt;
+        this.recyclerTop = recyclerTop;
+        this.recyclerMiddle = recyclerMiddle;
+        this.recyclerBottom = recyclerBottom;
+        this.toolbar = toolbar;
     }
 }

@@ -15,7 +15,7 @@ public class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Forwards holder.a_5 and the position captured at bind time to the adapter's callback.
+        // Forwards the row view and the position captured at bind time to the adapter's callback.
         adapter.callback.onItemClick(holder.itemView, position);
     }
 }
