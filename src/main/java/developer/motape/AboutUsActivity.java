@@ -1,6 +1,7 @@
 package developer.motape;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,7 @@ import dailybeautycare.skincare.beautycare.R;
 public class AboutUsActivity extends BaseActivity {
     @BindView(R.id.cardUp)
     public CardView cardUp;
-    @BindView(com.karumi.dexter.R.id.scrollView)
+    @BindView(R.id.scrollView)
     public ScrollView scrollView;
     @BindView(R.id.toolbarAbout)
     public Toolbar toolbarAbout;
@@ -62,7 +63,7 @@ public class AboutUsActivity extends BaseActivity {
         }
         toolbarAbout = findViewById(R.id.toolbarAbout);
         toolbarAbout.setTitle(toolbarTitle);
-        toolbarAbout.setTitleTextColor(-1);
+        toolbarAbout.setTitleTextColor(Color.WHITE);
         toolbarAbout.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         // The back arrow does what a tap on the toolbar does.
         toolbarAbout.setNavigationOnClickListener(v -> toolbarAbout.performClick());

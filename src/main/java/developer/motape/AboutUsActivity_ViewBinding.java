@@ -36,7 +36,7 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
              }
            });
         activity.txtAboutdeatil = Utils.findRequiredViewAsType(source, R.id.txtAboutdeatil, "field 'txtAboutdeatil'", TextView.class);
-        activity.scrollView = Utils.findRequiredViewAsType(source, com.karumi.dexter.R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        activity.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
         activity.cardUp = Utils.findRequiredViewAsType(source, R.id.cardUp, "field 'cardUp'", CardView.class);
     }
 

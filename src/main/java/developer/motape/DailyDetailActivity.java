@@ -54,8 +54,7 @@ public class DailyDetailActivity extends BaseActivity {
         window.setBackgroundDrawable(background);
         setContentView(R.layout.activity_daily_detail);
         ButterKnife.bind(this);
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("notification", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("notification", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         int language = sharedPreferences.getInt("language", -1);
 

@@ -70,7 +70,7 @@ public class DailyTipsActivity extends BaseActivity {
         toolbarSub.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         // The back arrow does what a tap on the toolbar does.
         toolbarSub.setNavigationOnClickListener(v -> toolbarSub.performClick());
-        SharedPreferences sharedPreferences = getSharedPreferences("notification", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("notification", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A value of 0 selects the hi_ fields. Any other value, including the -1 default when
         // nothing is stored, selects the en_ fields.

@@ -3,6 +3,7 @@ package developer.motape;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -104,7 +105,7 @@ public class FavouriteActivity extends BaseActivity {
         toolbarFav.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         // The back arrow does what a tap on the toolbar does.
         toolbarFav.setNavigationOnClickListener(v -> toolbarFav.performClick());
-        toolbarFav.setTitleTextColor(-1);
+        toolbarFav.setTitleTextColor(Color.WHITE);
 
         /*ads*/
         if (favourites != null && favourites.size() > 0) {

@@ -2,6 +2,7 @@ package developer.motape;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -66,8 +67,8 @@ public class FavouriteDetailActivity extends BaseActivity {
         toolbarFavDetail.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         // The back arrow does what a tap on the toolbar does.
         toolbarFavDetail.setNavigationOnClickListener(v -> toolbarFavDetail.performClick());
-        toolbarFavDetail.setTitle(getString(com.karumi.dexter.R.string.app_name));
-        toolbarFavDetail.setTitleTextColor(-1);
+        toolbarFavDetail.setTitle(getString(R.string.app_name));
+        toolbarFavDetail.setTitleTextColor(Color.WHITE);
 
 
 

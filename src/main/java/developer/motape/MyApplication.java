@@ -45,7 +45,7 @@ public class MyApplication extends Application {
         // Every field is copied from the current default first, so a field that is not overwritten
         // below, such as eventListener, keeps its default value.
         CaocConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
                 .enabled(true)
                 .showErrorDetails(true)
                 .showRestartButton(false)

@@ -186,7 +186,7 @@ public class NewHomeActivity extends BaseActivity {
                 R.layout.item_left_drawer, drawerItems));
         listSliderMenu.setOnItemClickListener(new NewHomeItemClickListener(this));
 
-        this.toolbarLyt.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        this.toolbarLyt.setTitle(getString(R.string.app_name));
         this.toolbarLyt.setTitleTextColor(Color.WHITE);
         this.drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
@@ -260,7 +260,7 @@ public class NewHomeActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT,
-                "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                AppUtils.PLAY_STORE_URL + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, "Share App"));
     }
 
@@ -321,7 +321,7 @@ public class NewHomeActivity extends BaseActivity {
     public void showRateDialog() {
         TTFancyGifDialog.Builder dialogBuilder = new TTFancyGifDialog.Builder(this);
         // title and message
-        dialogBuilder.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        dialogBuilder.setTitle(getString(R.string.app_name));
         dialogBuilder.setMessage(getString(R.string.rate_message));
         // colours
         dialogBuilder.setPositiveBtnBackground("#FFD300");
@@ -340,8 +340,8 @@ public class NewHomeActivity extends BaseActivity {
                         prefsEditor.commit();
                         // Once IS_REVIEW_CLICKED is true, onCreate skips its own open-count block.
                         try {
-                            NewHomeActivity.this.startActivity(new Intent("android.intent.action.VIEW",
-                                    android.net.Uri.parse("market://details?id=" + NewHomeActivity.this.getApplicationContext().getPackageName())));
+                            NewHomeActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("market://details?id=" + NewHomeActivity.this.getApplicationContext().getPackageName())));
                         } catch (ActivityNotFoundException e) {
                             // No store app: the store page on the web.
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.PLAY_STORE_URL + getPackageName())));
@@ -364,7 +364,7 @@ public class NewHomeActivity extends BaseActivity {
     public void onBackPressed() {
         TTFancyGifDialog.Builder dialogBuilder = new TTFancyGifDialog.Builder(this);
         // title and message
-        dialogBuilder.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        dialogBuilder.setTitle(getString(R.string.app_name));
         dialogBuilder.setMessage(getString(R.string.exit_dialog));
         // colours
         dialogBuilder.setPositiveBtnBackground("#FFD300");
