@@ -84,7 +84,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
     // Initialising All Categories list....
     String care_name[];
-    int list;
+    int languageId;
 
     /**
      * care_img and care_color are matched by index with array_home_category. All three must stay
@@ -118,7 +118,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         fbAdmobAdsUtils = new FbAdmobAdsUtils(HomeActivity.this);
         fbAdmobAdsUtils.showBannerFb();
 
-        list = appPreferences.getLanguage();
+        languageId = appPreferences.getLanguage();
         care_name = getResources().getStringArray(R.array.array_home_category);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Only the block below advances APP_OPEN_COUNT, once a launch; the editor is the rate
@@ -417,7 +417,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
             // Holder reuse relies on every row inflating layoutResID, so the tag on a recycled
             // view is always a DrawerItemHolder.
-            DrawerItem dItem = (DrawerItem) this.drawerItemList.get(position);
+            DrawerItem dItem = this.drawerItemList.get(position);
             drawerHolder.icon.setImageDrawable(view.getResources().getDrawable(
                     dItem.getImgResID()));
             drawerHolder.ItemName.setText(dItem.getItemName());
@@ -482,11 +482,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     // Manage Back Pressed...
     @Override
     public void onBackPressed() {
-        exitDialog1();
+        showExitDialog();
     }
 
 
-    private void exitDialog1() {
+    private void showExitDialog() {
         new TTFancyGifDialog.Builder(HomeActivity.this)
                 .setTitle(getString(R.string.app_name))
                 .setMessage(getString(R.string.exit_dialog))

@@ -263,14 +263,14 @@ public class MainCategoryActivity extends BaseActivity implements ItemClickListe
                     item.categoryName = jObject.getString("category_name");
                     item.image = jObject.getString("image");
 
-                    JSONArray item1 = jObject.getJSONArray("language");
+                    JSONArray languages = jObject.getJSONArray("language");
                     item.detail = new ItemDetail();
                     // The stored languageId picks one entry by name, ignoring case: 0 Hindi, 1
                     // English, 2 Telugu, 3 the name compared at 3, 4 Spanish. If no entry matches,
                     // title and description stay null. If several match, the last one wins. Any
                     // other id leaves all three unset.
-                    for (int k = 0; k < item1.length(); k++) {
-                        JSONObject jsonObject = item1.getJSONObject(k);
+                    for (int k = 0; k < languages.length(); k++) {
+                        JSONObject jsonObject = languages.getJSONObject(k);
                         if (languageId == 0) {
                             item.languageId = 0;
                             if (jsonObject.getString("language_name").equalsIgnoreCase("Hindi")) {

@@ -89,8 +89,7 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
             public void onClick(View v) {
                 // Opens an external page through ACTION_VIEW, so a browser or another handler must
                 // be installed.
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://132.set.qureka.com/intro"));
-                startActivity(intent1);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://132.set.qureka.com/intro")));
 
             }
         });
@@ -167,12 +166,12 @@ public class MakeUpHacksActivity extends BaseActivity implements ItemClickListen
                     item.categoryName = jObject.getString("category_name");
                     item.image = jObject.getString("image");
 
-                    JSONArray item1 = jObject.getJSONArray("language");
+                    JSONArray languages = jObject.getJSONArray("language");
                     item.detail = new ItemDetail();
                     // Same language choice by languageId 0 to 4 as in the category list. An
                     // unmatched language leaves title and description null.
-                    for(int k=0; k < item1.length(); k++){
-                        JSONObject jsonObject = item1.getJSONObject(k);
+                    for(int k=0; k < languages.length(); k++){
+                        JSONObject jsonObject = languages.getJSONObject(k);
                         if(languageId==0){
                             item.languageId=0;
                             if(jsonObject.getString("language_name").equalsIgnoreCase("Hindi")){

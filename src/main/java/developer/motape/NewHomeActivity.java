@@ -637,9 +637,8 @@ public class NewHomeActivity extends BaseActivity {
             }
         };
 
-        com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd = InterstitialAds.interstitialAd;
-        if (admobInterstitialAd != null) {
-            admobInterstitialAd.show(this);
+        if (InterstitialAds.interstitialAd != null) {
+            InterstitialAds.interstitialAd.show(this);
             InterstitialAds.interstitialAd.setFullScreenContentCallback(
                     new FullScreenAdCallback(this, listener));
         } else {

@@ -126,9 +126,7 @@ public class NotificationActivity extends BaseActivity {
                     minut = String.valueOf(selectedMinute);
                 tv_setReminderTime.setText(getResources().getString(R.string.string_daily_time, (displayHour + ":" + minut + " " + AM_PM)));
                 timeHour = String.valueOf(displayHour);
-                // minut is already a String here, so this keeps the zero-padded form, for example
-                // "05".
-                timeMinute = String.valueOf(minut);
+                timeMinute = minut;
                 saveAmPm = AM_PM;
                 // Choosing a time turns the switch on, so OK schedules it without a second tap.
                 switchRemindMe.setChecked(true);
@@ -221,7 +219,6 @@ public class NotificationActivity extends BaseActivity {
         calendar.set(Calendar.MINUTE, MINUTE);
         Intent intent = new Intent(this, AlarmReceiverThird.class);
         PendingIntent pPendingIntent = PendingIntent.getBroadcast(this, 2222, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Only HOUR_OF_DAY and MINUTE are set, so the current seconds and milliseconds remain in
         // the trigger time.
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pPendingIntent);

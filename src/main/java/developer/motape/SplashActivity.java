@@ -1,6 +1,5 @@
 package developer.motape;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -94,17 +93,14 @@ public class SplashActivity extends BaseActivity implements SplashAdManager.Spla
         adLoader = new SplashAdManager(this,this);
 
         if (!preferenceHelper.isAdFree()) {
-            SplashAdManager manager = adLoader;
             // Load the app open ad only when none is loaded yet
-            if (manager.appOpenAd == null) {
-                manager.loadCallback = new SplashAdLoadCallback(manager);
+            if (adLoader.appOpenAd == null) {
+                adLoader.loadCallback = new SplashAdLoadCallback(adLoader);
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 AdRequest adRequest = requestBuilder.build();
-                Activity activity = manager.activity;
-                String adUnitId = activity.getString(R.string.splash_ads_unit_id);
-                AppOpenAd.AppOpenAdLoadCallback loadCallback = manager.loadCallback;
-                AppOpenAd.load(activity, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                String adUnitId = adLoader.activity.getString(R.string.splash_ads_unit_id);
+                AppOpenAd.load(adLoader.activity, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adLoader.loadCallback);
             }
         }
 

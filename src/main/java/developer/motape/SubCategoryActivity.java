@@ -484,8 +484,8 @@ public class SubCategoryActivity extends BaseActivity {
                 //Getting the offer
                 String url = deals_link[index];
                 Uri webpage = Uri.parse(url);
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, webpage);
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+                startActivity(intent);
                 break;
         }
     }
