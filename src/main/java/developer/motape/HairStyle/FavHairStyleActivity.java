@@ -113,7 +113,7 @@ public class FavHairStyleActivity extends BaseActivity implements ItemClickListe
         loadInterstitialAd();
 
         /*Init ui widget*/
-        binding = (FavouriteAdsBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_favourite_images);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_favourite_images);
         binding.toolbar.setTitle(R.string.hair_style);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

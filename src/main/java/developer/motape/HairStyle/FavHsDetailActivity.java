@@ -39,7 +39,7 @@ public class FavHsDetailActivity extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
-        binding = (ToolbarPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_fav_hs_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fav_hs_detail);
         // Requires the launching intent to carry extras; a missing "pos" falls back to the first
         // page.
         position = getIntent().getExtras().getInt("pos", 0);

@@ -40,7 +40,7 @@ public class HsDetailActivity extends BaseActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
-        binding = (ImagePagerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image_detail);
         dataManager = new FavoritesPrefs(this);
         dataManager.getLanguage();
         // Requires the launching intent to carry extras; a missing "pos" falls back to the first

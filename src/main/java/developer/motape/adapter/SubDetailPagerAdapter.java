@@ -80,7 +80,7 @@ public class SubDetailPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 String whatsAppMessage = txtSubdeatil.getText().toString();
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, whatsAppMessage + "\n Download:" + activity.getApplicationContext().getResources().getString(R.string.appurl));
                 // Restricting the intent to the WhatsApp package makes startActivity throw

@@ -70,7 +70,7 @@ public class TipsDetailAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 String whatsAppMessage = txtSubdeatil.getText().toString();
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 // The shared text is whatever the TextView shows, the HTML-rendered description,
                 // followed by a download line.

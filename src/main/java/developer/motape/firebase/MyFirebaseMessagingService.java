@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.karumi.dexter.R;
+import dailybeautycare.skincare.beautycare.R;
 
 import androidx.core.app.NotificationCompat;
 

@@ -11,7 +11,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import com.karumi.dexter.R;
+import dailybeautycare.skincare.beautycare.R;
 
 import androidx.core.app.NotificationCompat;
 
@@ -31,7 +31,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        System.out.println("====AlarmREceiverThird:onReceived");
+        System.out.println("====AlarmReceiver:onReceived");
         long when = System.currentTimeMillis();
         NotificationManager mNotificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -69,7 +69,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
         SharedPreferences prefs = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         // A missing key counts as on, so reminders show until the user turns them off.
         Boolean notification_visibility = prefs.getBoolean("OnOrOff", true);
 

@@ -46,7 +46,7 @@ public class OfflineDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public OfflineDatabaseHelper(Context context) {
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override

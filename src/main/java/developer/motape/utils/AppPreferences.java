@@ -10,7 +10,7 @@ public class AppPreferences {
     public AppPreferences(Context context) {
         // All values live in one preferences file named "notification", and the single editor is
         // reused by every setter.
-        sharedPreferencesTheme = context.getSharedPreferences("notification", 0);
+        sharedPreferencesTheme = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
         editor = sharedPreferencesTheme.edit();
     }
 

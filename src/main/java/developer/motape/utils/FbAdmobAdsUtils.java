@@ -61,9 +61,9 @@ public class FbAdmobAdsUtils {
 
         // Either lookup yields null if the current layout lacks the id, and the banner methods
         // would then throw when they use it.
-        adContainerView = (FrameLayout) mActivty
+        adContainerView = mActivty
                 .findViewById(R.id.adView_container);
-        bannerAdContainerFB = (LinearLayout) mActivty.findViewById(R.id.banner_container);
+        bannerAdContainerFB = mActivty.findViewById(R.id.banner_container);
 
     }
 
