@@ -39,7 +39,6 @@ import app.network.ItemClickListener;
 import app.network2.ApiClient;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -151,13 +150,12 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
         window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         window.setBackgroundDrawable(background);
         super.onCreate(savedInstanceState);
-        binding = (HairStyleBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_hair_style);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hair_style);
         adManager = new AdManager(this);
         dataManager = new FavoritesPrefs(this);
         dataManager.getLanguage();
         progressBar = (ProgressBar) findViewById(R.id.progress);
-        FadingCircle doubleBounce = new FadingCircle();
-        binding.progress.setIndeterminateDrawable(doubleBounce);
+        binding.progress.setIndeterminateDrawable(new FadingCircle());
         binding.progress.setVisibility(View.VISIBLE);
 
         //Create api client
@@ -187,7 +185,6 @@ public class HairStyleActivity extends BaseActivity implements ItemClickListener
      * call.
      */
     public final void showHairStyles() {
-        Locale locale = this.getResources().getConfiguration().locale;
 
         /*Show Hair Styles*/
         if (hairStyleList != null && hairStyleList.size() > 0) {

@@ -34,7 +34,6 @@ import com.github.ybq.android.spinkit.style.FadingCircle;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -164,7 +163,6 @@ public class NewRalvoLioActivity extends BaseActivity  {
      * same list objects. The banner loads only if at least one season has items.
      */
     public static void setupRecyclerViews(NewRalvoLioActivity activity) {
-        Locale locale = activity.getResources().getConfiguration().locale;
 
         activity.progressBar.setVisibility(View.GONE);
         activity.binding.firstLayout.setVisibility(View.VISIBLE);
@@ -202,7 +200,7 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
         // binding and progressBar must be set before the request starts, because the static
         // helpers use both when the response comes back.
-        binding = (MultiListBaseBinding) DataBindingUtil.setContentView(this, dailybeautycare.skincare.beautycare.R.layout.activity_new_season_care);
+        binding = DataBindingUtil.setContentView(this, dailybeautycare.skincare.beautycare.R.layout.activity_new_season_care);
 
         coinsButton = findViewById(dailybeautycare.skincare.beautycare.R.id.coinsMain);
 
@@ -216,22 +214,16 @@ public class NewRalvoLioActivity extends BaseActivity  {
 
 
         SharedPreferences prefs = getSharedPreferences("notification", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
-
-        SharedPreferences saveVersionId = getSharedPreferences("notification", MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = saveVersionId.edit();
         // Returns -1 when no language has been saved. No branch in parseSeasonResponse matches -1,
         // so items then get no title or description.
-        selectedLanguage = saveVersionId.getInt("language", -1);
+        selectedLanguage = prefs.getInt("language", -1);
         contentHelper = new AdManager(this);
         // The launching intent must carry extras. Without them, getExtras() returns null and this
         // line throws.
         this.seasonTitle = getIntent().getExtras().getString(getString(dailybeautycare.skincare.beautycare.R.string.key_seasonal_title));
 
-        String number = "5";
         progressBar = (ProgressBar) findViewById(dailybeautycare.skincare.beautycare.R.id.progress);
-        FadingCircle progressBar1 = new FadingCircle();
-        progressBar.setIndeterminateDrawable(progressBar1);
+        progressBar.setIndeterminateDrawable(new FadingCircle());
         boolean isNetworkAvailable = Utils.isNetworkAvailable(this);
 
 
@@ -240,9 +232,8 @@ public class NewRalvoLioActivity extends BaseActivity  {
         if (isNetworkAvailable) {
 
             progressBar.setVisibility(View.VISIBLE);
-            progressBar.setVisibility(View.VISIBLE);
             apiService = ApiClient.create("http://backend.example/appmanagement123/api/").create(ApiService.class);
-            responseCall = apiService.getSubcategories(37, number);
+            responseCall = apiService.getSubcategories(37, "5");
             responseCall.enqueue(new RalvoLioResponseCallback(this));
 
         } else {

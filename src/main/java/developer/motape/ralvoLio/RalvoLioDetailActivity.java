@@ -59,7 +59,6 @@ public class RalvoLioDetailActivity extends AppCompatActivity {
         // This is null when the extra is absent. In that case the pager gets no adapter and no
         // banner is loaded.
         this.detailList = (ArrayList) getIntent().getSerializableExtra(getString(R.string.key_detail_list_data));
-        String type = getIntent().getExtras().getString(getString(R.string.key_type), " ");
         this.categoryName = getIntent().getExtras().getString("cat_name");
         this.eventTracker.getLanguage();
         if (this.detailList != null && this.detailList.size() > 0) {

@@ -63,7 +63,6 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
             }
         });
         adHelper = new FavoritesPrefs(FavouriteWelritecActivity.this);
-        adHelper = new FavoritesPrefs(FavouriteWelritecActivity.this);
         favouriteList = adHelper.getFavWelritecList();
          adHelper.getLanguage();
         setupRecyclerView();
@@ -123,8 +122,8 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
         };
         interstitialAd = adManager.loadInterstitialAd(interstitialAdListener);
     }
-    public static void reloadInterstitialAd(FavouriteWelritecActivity welritecFragment) {
-        welritecFragment.loadInterstitialAd();
+    public static void reloadInterstitialAd(FavouriteWelritecActivity activity) {
+        activity.loadInterstitialAd();
     }
 
     public final void setupRecyclerView(){
@@ -159,7 +158,7 @@ public class FavouriteWelritecActivity extends BaseActivity implements ItemClick
 
     // Every third click shows an interstitial instead of opening the detail screen directly.
     @Override
-    public void onItemClick(View v_2, int pos) {
+    public void onItemClick(View view, int pos) {
         // Saved before any ad shows so the Facebook dismiss callback can open the same item.
         selectedPosition = pos;
         // The counter lives in shared static AdFlowState. For example, taps 1 and 2 raise it from

@@ -36,7 +36,6 @@ import com.google.android.gms.ads.AdRequest;
 import dailybeautycare.skincare.beautycare.R;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -72,8 +71,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         adHelper.getLanguage();
         loadInterstitialAd();
         progressBar = (ProgressBar)findViewById(R.id.progress);
-        FadingCircle doubleBounce = new FadingCircle();
-        progressBar.setIndeterminateDrawable(doubleBounce);
+        progressBar.setIndeterminateDrawable(new FadingCircle());
         
           
         // responseArray is still null here, so loadCategory ends with an empty list and no adapter
@@ -178,8 +176,8 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         }
     }
 
-    public static void reloadInterstitialAd(WelritecActivity welritecFragment) {
-        welritecFragment.loadInterstitialAd();
+    public static void reloadInterstitialAd(WelritecActivity activity) {
+        activity.loadInterstitialAd();
     }
 
     // Highlights the chosen category card and its label.
@@ -320,7 +318,6 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
         }
     }
     public final void setupRecyclerView(){
-        Locale locale = getResources().getConfiguration().locale;
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.welritecRecycler.setLayoutManager(layoutManager);
         // With an empty list, the previous adapter is taken off, so no tile of another category
@@ -355,7 +352,7 @@ public class WelritecActivity extends BaseActivity implements ItemClickListener{
 
     // Every third click shows an interstitial instead of opening the detail screen directly.
     @Override
-    public void onItemClick(View v_2, int pos) {
+    public void onItemClick(View view, int pos) {
 
         selectedPosition = pos;
         // Same three-tap rhythm as the favourites screen, using its own counter, welritecClickCount.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class YoutubeThumbnailActivity extends AppCompatActivity {
-    public String carName;
+    public String careName;
     public String firebaseUrl;
     public Toolbar toolbar;
     public ArrayList<YouTubeVideoBean> videoBeans = new ArrayList<>();
@@ -48,8 +48,8 @@ public class YoutubeThumbnailActivity extends AppCompatActivity {
         // getExtras() must not be null: starting this screen without extras throws before anything
         // loads. The "carename" key must match the sender's spelling.
         firebaseUrl = getIntent().getExtras().getString("firebaseUrl");
-        carName = getIntent().getExtras().getString("carename");
-        toolbar.setTitle(carName);
+        careName = getIntent().getExtras().getString("carename");
+        toolbar.setTitle(careName);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         databaseReference = FirebaseDatabase.getInstance().getReference(firebaseUrl);

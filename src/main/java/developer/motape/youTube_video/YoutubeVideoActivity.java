@@ -45,7 +45,6 @@ public class YoutubeVideoActivity extends AppCompatActivity {
                 youTubePlayer.loadVideo(videoUrl, 0.0f);
             }
         };
-        Intrinsics.checkParameterIsNotNull(listener, "youTubePlayerListener");
         youTubePlayerView.addYouTubePlayerListener(listener);
     }
 
