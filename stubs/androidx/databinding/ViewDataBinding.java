@@ -52,8 +52,7 @@ public abstract class ViewDataBinding {
                                           SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         Object tag = root.getTag();
-        if (tag instanceof String && ((String) tag).startsWith("layout/")) {
-            String layoutTag = (String) tag;
+        if (tag instanceof String layoutTag && layoutTag.startsWith("layout/")) {
             bindings[Integer.parseInt(layoutTag.substring(layoutTag.lastIndexOf('_') + 1))] = root;
         }
         mapViews(root, bindings, viewsWithIds);
